@@ -1,0 +1,86 @@
+package adapters;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.velritec.particlevideomaker.MyPackage.Activity.DVideoList_Activity;
+import com.velritec.particlevideomaker.R;
+import com.velritec.particlevideomaker.progressbar.CircleProgressView;
+import com.velritec.particlevideomaker.views.Utils;
+
+import java.io.File;
+
+/**
+ * Starts downloading one video into the shared video folder as name.mp4 and shows a progress
+ * dialog.
+ */
+public class VideoDownloadClickListener implements View.OnClickListener {
+   public final int position;
+   public final VideoListAdapter adapter;
+   public final VideoListAdapter.VideoViewHolder holder;
+
+   public VideoDownloadClickListener(VideoListAdapter adapter, int position, VideoListAdapter.VideoViewHolder holder) {
+      this.adapter = adapter;
+      this.position = position;
+      this.holder = holder;
+   }
+
+   @Override
+   public void onClick(View view) {
+      final int index = position;
+      StringBuilder nameBuilder = new StringBuilder();
+      nameBuilder.append(adapter.videos.get(index).name);
+      nameBuilder.append(".mp4");
+      final String videoName = nameBuilder.toString();
+
+      StringBuilder pathBuilder = new StringBuilder();
+      // videoDirPath is appended with no separator, so it must end in a slash.
+      pathBuilder.append(DVideoList_Activity.videoDirPath);
+      pathBuilder.append(videoName);
+      final String filePathFull = pathBuilder.toString();
+      adapter.file = new File(filePathFull);
+      // The folder is created before the download so the target path can be written.
+      if (!new File(DVideoList_Activity.videoDirPath).exists()) {
+         new File(DVideoList_Activity.videoDirPath).mkdirs();
+      }
+      final Dialog dialog = new Dialog(adapter.activity);
+      // No title bar; must come before setContentView.
+      dialog.requestWindowFeature(1);
+      dialog.setCancelable(false);
+      dialog.setContentView(R.layout.dialog_download);
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      TextView txt_pro = dialog.findViewById(R.id.txt_pro);
+      TextView vName = dialog.findViewById(R.id.videonm);
+      ((LinearLayout) dialog.findViewById(R.id.dcancel)).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public void onClick(View against) {
+            dialog.dismiss();
+            // A partial file is removed on cancel so the row will not later show it as downloaded.
+            try {
+               Utils.deleteFile(new File(filePathFull));
+            } catch (Exception ignored) {
+            }
+            r5.i_2.c();
+         }
+      });
+      vName.setText(adapter.videos.get(position).name);
+      CircleProgressView circleProgressView = dialog.findViewById(R.id.dCircleProgress);
+      // Only spaces are percent-encoded; other characters in the URL are passed unchanged.
+      String replaceAll = adapter.videos.get(position).url.replaceAll(" ", "%20");
+      VideoListAdapter videoListAdapter = adapter;
+      VideoListAdapter.VideoViewHolder viewHolder = holder;
+      String str2 = DVideoList_Activity.videoDirPath;
+      w7.e_2 requestBuilder = new w7.e_2(replaceAll, str2, videoName);
+      w7.a_2 request = new w7.a_2(requestBuilder);
+      request.n = new DownloadResetListener(videoListAdapter);
+      request.o = new DownloadPauseListener(videoListAdapter);
+      request.p = new DownloadStartListener(videoListAdapter);
+      request.l = new DownloadProgressListener(videoListAdapter, circleProgressView, txt_pro);
+      // Completion swaps the row to its use-now state and closes the dialog.
+      request.d(new DownloadCallback(videoListAdapter, viewHolder, dialog));
+      dialog.show();
+   }
+}

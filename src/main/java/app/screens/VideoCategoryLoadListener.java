@@ -1,0 +1,79 @@
+package app.screens;
+
+import android.widget.Toast;
+
+import com.velritec.particlevideomaker.MyPackage.Activity.DVideoList_Activity;
+
+import java.io.PrintStream;
+
+import models.CategoryItem;
+import api.ApiCallback;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills the static category list from "data" and opens the first category's page 1.
+ */
+public class VideoCategoryLoadListener implements ApiCallback {
+    public final DVideoList_Activity activity;
+
+    public VideoCategoryLoadListener(DVideoList_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(int code, String bodyString) {
+        try {
+            JSONObject jsonObject = new JSONObject(bodyString);
+            JSONArray jsonArray = jsonObject.getJSONArray("data");
+            PrintStream out = System.out;
+
+            for (int i = 0; i < jsonArray.length(); ++i) {
+                JSONObject object = jsonArray.getJSONObject(i);
+                // Missing keys keep the previous entry's values, so an entry without an id reuses
+                // the last id.
+                if (object.has("category_id")) {
+                    activity.categoryType = object.getString("category_id");
+                }
+
+                if (object.has("category_name")) {
+                    activity.categoryCode = object.getString("category_name");
+                }
+
+                if (object.has("category_image")) {
+                    activity.categoryLabel = object.getString("category_image");
+                }
+
+                CategoryItem categoryInfo = new CategoryItem();
+                // A non-numeric id throws NumberFormatException, which neither catch handles.
+                categoryInfo.id = Integer.parseInt(activity.categoryType);
+                categoryInfo.name = activity.categoryCode;
+                categoryInfo.image = activity.categoryLabel;
+                DVideoList_Activity.categories.add(categoryInfo);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+
+        // This runs even after a parse error, so any entries parsed before it are still used.
+        if (DVideoList_Activity.categories.size() > 0) {
+            activity.categoryId = DVideoList_Activity.categories.get(0).id;
+            activity.categoryName = DVideoList_Activity.categories.get(0).name;
+            // Always starts at page 1 of the first category.
+            activity.loadVideoPage(DVideoList_Activity.categories.get(0).name, DVideoList_Activity.categories.get(0).id, 1);
+            activity.videoNameView.setText(DVideoList_Activity.categories.get(0).name + " Category Video");
+            activity.categoryAdapter.a.b();
+        } else {
+            Toast.makeText(activity, "Try again..", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String error) {
+        // do nothing
+    }
+}

@@ -1,0 +1,153 @@
+package com.velritec.particlevideomaker;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import callbacks.AppOpenContentCallback;
+
+import e5.o0_2;
+
+import java.util.Date;
+
+import r5.i_2;
+
+import w4.e_2;
+import w4.n_2;
+
+import w5.b_2;
+
+import x0.h_2;
+import x0.q_2;
+import x0.r_2;
+
+import x4.a_2;
+
+import y5.ah2;
+import y5.al2;
+import y5.ch2;
+import y5.fo2;
+import y5.jl2;
+import y5.kl2;
+import y5.lh2;
+import y5.nb;
+import y5.om2;
+import y5.pl2;
+import y5.yk2;
+import y5.yl2;
+
+public class AppOpenManager implements h_2,Application.ActivityLifecycleCallbacks {
+    public static  boolean isShowingAd=false;
+    public a_2 appOpenAd=null;
+    public a_2.a_3 loadCallback;
+    public final MyApplication application;
+    public Activity currentActivity;
+    public long loadTime=0;
+    public AppOpenManager(MyApplication application) {
+        this.application=application;
+        this.application.registerActivityLifecycleCallbacks(this);
+        // Also subscribes to the lifecycle owner so onStart runs on ON_START events.
+        r_2.j.g.a(this);
+    }
+    public void loadAd(){
+        // Skips the request while a fresh ad is held, so each start fetches at most one ad.
+        if(isAdAvailable())
+            return;;
+        loadCallback=new a_2.a_3() {
+            @Override
+            public void b(a_2 ad) {
+                appOpenAd=ad;
+                // Records the arrival time that isAdAvailable measures the four-hour age against.
+                loadTime=(new Date()).getTime();
+            }
+
+            @Override
+            public void a(n_2 loadAdError) {
+
+            }
+        };
+        e_2 request= new e_2.a_2().a();
+        String adUnitId=application.getString(R.string.admob_app_open);
+        // request an app open ad and report the result to loadCallback
+        o0_2.g(application,"Context cannot be null.");
+        o0_2.g(adUnitId,"adUnitId cannot be null.");
+        o0_2.g(request,"AdRequest cannot be null.");
+        fo2 requestData=request.a;
+        nb adapterCreator=new nb();
+        try {
+            al2 adSize=al2.d();
+            kl2 clientApi=yl2.j.b;
+            // The remote calls below may throw RemoteException. It is logged and the load is
+            // dropped, leaving appOpenAd unchanged.
+            om2 adManager=(om2) new pl2(clientApi,application,adSize,adUnitId,adapterCreator).b(application,false);
+            adManager.w6(new jl2(1));
+            adManager.Q3(new ah2(loadCallback));
+            adManager.Q4(yk2.a(application,requestData));
+        } catch (RemoteException e) {
+            i_2.K2("#007 Could not call remote method.",e);
+        }
+    }
+
+    public boolean isAdAvailable(){
+        // A loaded ad counts as usable for four hours after it arrived: 4 * 3600000 ms =
+        // 14,400,000 ms. After that it is treated as missing and a new one is requested.
+        return appOpenAd!=null && (new Date().getTime()-loadTime)<(4*3600000L);
+    }
+    @q_2(x0.e_2.a_2.ON_START)
+    public void onStart(){
+        // An ad is shown only when none is on screen and a fresh one is held. Otherwise this start
+        // triggers a load, so the ad appears on a later start.
+        if(!isShowingAd && isAdAvailable()){
+            AppOpenContentCallback fullScreenContentCallback=new AppOpenContentCallback(this);
+            // show the loaded ad on the current activity
+            lh2 loadedAd=(lh2) appOpenAd;
+            try {
+                // Uses whichever activity started or resumed last. It is null after any activity
+                // is destroyed.
+                loadedAd.a.a6(new b_2<>(currentActivity),new ch2(fullScreenContentCallback));
+            } catch (RemoteException e) {
+                i_2.K2("#007 Could not call remote method.",e);
+            }
+        }
+        else
+            loadAd();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity=activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        this.currentActivity=activity;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Clears the reference on any destroyed activity, not only the current one, so no finished
+        // activity is held.
+        currentActivity=null;
+    }
+}

@@ -1,0 +1,297 @@
+package com.velritec.particlevideomaker.MyPackage.Activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import adapters.ItemAdapter;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c5.c_2;
+
+import com.velritec.particlevideomaker.R;
+import com.velritec.particlevideomaker.views.Utils;
+
+import h.h_2;
+
+import app.screens.StartApiLoadListener;
+
+import managers.ApiClient;
+import managers.ApiResponseHandler;
+import managers.NavigationGate;
+
+import models.AdItem;
+
+import r5.i_2;
+
+import w4.q_2;
+
+import y5.cn2;
+import y5.d0_2;
+import y5.e_2;
+import y5.hb;
+import y5.il;
+import y5.io2;
+import y5.ko2;
+import y5.lo2;
+import y5.nb;
+import y5.no2;
+import y5.p_2;
+import y5.yl2;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen with start, creation, friend share, rate, share and privacy entries, plus an ad list
+ * held in the static items list.
+ */
+public class DStart_Activity extends h_2 {
+    public RecyclerView adsRecyclerView;
+    public LinearLayout creationLayout;
+    public LinearLayout friendShareLayout;
+    public ItemAdapter itemAdapter;
+    public LinearLayout privacyLayout;
+    public LinearLayout rateLayout;
+    public LinearLayout shareLayout;
+    public LinearLayout startLayout;
+    /**
+     * These are the permissions requested before the start, creation and friend share screens
+     * open.
+     */
+    public String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    /**
+     * Static, so the loaded list outlives recreation of this activity within the process. It is
+     * only fetched while it is empty.
+     */
+    public static ArrayList<AdItem> items = new ArrayList<>();
+
+    public void onCreate(Bundle BundleSaveInstance) {
+        super.onCreate(BundleSaveInstance);
+        setContentView(R.layout.updatemain);
+
+        c_2 initializationListener = new c_2() {
+            @Override
+            public void a(c5.b_2 status) {
+            }
+        };
+        // Mobile Ads SDK initialization
+        io2 adsManager = io2.e();
+        // The checks below run under this lock. When neither adsManager.d nor adsManager.e is set,
+        // d is set to true before any other work. A later onCreate then only adds its listener and
+        // does not run the setup again.
+        synchronized (adsManager.b) {
+            if (adsManager.d) {
+                io2.e().a.add(initializationListener);
+            } else if (adsManager.e) {
+                adsManager.a();
+            } else {
+                adsManager.d = true;
+                io2.e().a.add(initializationListener);
+                try {
+                    if (hb.b == null) {
+                        hb.b = new hb();
+                    }
+                    hb.b.a(this, null);
+                    adsManager.d(this);
+                    adsManager.c.G1(adsManager.new a_2(null));
+                    adsManager.c.p5(new nb());
+                    adsManager.c.Q();
+                    cn2 service = adsManager.c;
+                    lo2 initTask = new lo2(adsManager, this);
+                    service.L7(null, new w5.b_2<>(initTask));
+                    // Skipped when both adsManager.g.a and adsManager.g.b are -1.
+                    if (!(adsManager.g.a == -1 && adsManager.g.b == -1)) {
+                        q_2 configuration = adsManager.g;
+                        try {
+                            adsManager.c.y1(new e_2(configuration));
+                        } catch (RemoteException e2) {
+                            i_2.C2("Unable to set request configuration parcel.", e2);
+                        }
+                    }
+                    d0_2.a(this);
+                    p_2<Boolean> flag = d0_2.G2;
+                    // Only in this case is the listener reached through ko2 posted on il.b.
+                    if (!yl2.j.f.a(flag).booleanValue() && !adsManager.b().endsWith("0")) {
+                        i_2.Q2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsManager.h = new no2(adsManager);
+                        il.b.post(new ko2(adsManager, initializationListener));
+                    }
+                } catch (RemoteException e3) {
+                    i_2.G2("MobileAdsSettingManager initialization failed", e3);
+                }
+            }
+        }
+        this.startLayout = (LinearLayout) findViewById(R.id.dStart);
+        this.creationLayout = (LinearLayout) findViewById(R.id.dCreation);
+        this.rateLayout = (LinearLayout) findViewById(R.id.dRate);
+        View privacyLayout = findViewById(R.id.dPrivacy);
+        this.privacyLayout = (LinearLayout)privacyLayout;
+        privacyLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Toast.makeText(DStart_Activity.this, "Privacy Link Apoooooo", Toast.LENGTH_SHORT).show();
+            }
+        });
+        this.shareLayout = (LinearLayout) findViewById(R.id.dShare);
+        this.friendShareLayout = (LinearLayout) findViewById(R.id.dfrdship);
+        this.friendShareLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The denial path only shows a toast. The screen opens solely from b().
+                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, (String) null, (String) null, new z7.a_2() {
+                    @Override
+                    public void a(Context context, ArrayList<String> denied) {
+                        Toast.makeText(context, "Allow Permission First !", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void b() {
+                        startActivity(new Intent(getApplicationContext(), DFriendShayri_Activity.class));
+                    }
+                });
+            }
+
+        });
+
+        this.startLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, (String) null, (String) null, new z7.a_2() {
+                    @Override
+                    public void a(Context context, ArrayList<String> denied) {
+                        Toast.makeText(context, "Allow Permission First !", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void b() {
+                        // DVideoList_Activity starts only when the gate calls onProceed. Nothing
+                        // happens while it does not.
+                        NavigationGate.getInstance().proceed(new NavigationGate.Callback() {
+                            @Override
+                            public void onProceed() {
+                                startActivity(new Intent(getApplicationContext(), DVideoList_Activity.class));
+                            }
+                        });
+                    }
+                });
+            }
+        });
+
+        this.creationLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, (String) null, (String) null, new z7.a_2() {
+                    @Override
+                    public void a(Context context, ArrayList<String> denied) {
+                        Toast.makeText(context, "Allow Permission First !", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void b() {
+                        NavigationGate.getInstance().proceed(new NavigationGate.Callback() {
+                            @Override
+                            public void onProceed() {
+                                startActivity(new Intent(getApplicationContext(), DMyCreation_Activity.class));
+                            }
+                        });
+                    }
+                });
+            }
+        });
+
+        this.rateLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DStart_Activity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + DStart_Activity.this.getPackageName())));
+            }
+        });
+
+        this.shareLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    Intent c = new Intent("android.intent.action.SEND");
+                    c.setFlags(268435456);
+                    c.setType("text/plain");
+                    // The shared text is the app name, ":-", a line of promotion, and the store
+                    // link ending with this package name.
+                    c.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(DStart_Activity.this.getResources().getString(R.string.app_name))).append(":-\n").append("Create your cool video with awesome effects from this Application. Please download via below link. ").append("\n").append("https://play.google.com/store/apps/details?id=").append(DStart_Activity.this.getPackageName()).toString());
+                    DStart_Activity.this.startActivity(c);
+                } catch (Exception e) {
+                    // Any failure while building or starting the share intent ends in this toast
+                    // instead of propagating.
+                    Toast.makeText(DStart_Activity.this.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        // The adapter is bound to the static items list. Items added later become visible through
+        // notifyDataSetChanged.
+        itemAdapter = new ItemAdapter(this, items, new ItemAdapter.Listener() {
+        });
+        adsRecyclerView = (RecyclerView) findViewById(R.id.recAds);
+        adsRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        adsRecyclerView.setFocusable(false);
+        adsRecyclerView.setAdapter(itemAdapter);
+
+        // An empty list triggers a fetch with a 120000 ms (two-minute) timeout. A list that is
+        // already filled is only redrawn.
+        if(items.size()==0) {
+            ApiClient apiClient = ApiClient.getInstance();
+            StartApiLoadListener loadListener = new StartApiLoadListener(this);
+            apiClient.httpClient.setTimeout(120000);
+            apiClient.httpClient.get(Utils.context(), new ApiResponseHandler(apiClient, loadListener));
+        } else
+            itemAdapter.notifyDataSetChanged();
+
+
+        // This keeps the ad list from taking initial focus and moves focus to the placeholder
+        // instead.
+        findViewById(R.id.recAds).setFocusable(false);
+        findViewById(R.id.fl_adplaceholder).requestFocus();
+    }
+
+    /**
+     * Because the dialog is not cancelable, back and outside touches do not close it. Only the yes
+     * button finishes the activity, while no and close just dismiss the dialog.
+     */
+    public void onBackPressed() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(1);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.dialog_exit_video);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        ((CardView) dialog.findViewById(R.id.btn_yes)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DStart_Activity.this.finish();
+            }
+        });
+        ((CardView) dialog.findViewById(R.id.btn_no)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        ((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+
+}
