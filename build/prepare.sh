@@ -32,15 +32,21 @@ for d in $T/aar/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 
-rm -rf $T/generated-sources/r/*
+gen=$T/r-new
+rm -rf $gen; mkdir -p $gen
 aapt package -f -m --auto-add-overlay \
-  -J $T/generated-sources/r \
+  -J $gen \
   -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" \
   -A src/main/assets -A stubs/assets \
   -I $FRAMEWORK \
-  -F $T/app.ap_ \
+  -F $T/app.ap_.new \
   --extra-packages "$extra"
+# Only changed R files are replaced, so an unchanged tree keeps its sources as they were.
+(cd $gen && find . -name R.java) | while read -r f; do
+  cmp -s "$gen/$f" "$T/generated-sources/r/$f" || { mkdir -p "$(dirname "$T/generated-sources/r/$f")"; cp "$gen/$f" "$T/generated-sources/r/$f"; }
+done
+mv -f $T/app.ap_.new $T/app.ap_
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/app.ap_

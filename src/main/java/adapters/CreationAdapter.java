@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.CreationCallback;
 
+import com.bumptech.glide.Glide;
+
 import com.velritec.particlevideomaker.MyPackage.Activity.DMyCreation_Activity;
 import com.velritec.particlevideomaker.R;
 
@@ -74,7 +76,7 @@ public class CreationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(itemWidth, itemHeight);
       layoutParams3.addRule(13);
       creationViewHolder.thumbContainer.setLayoutParams(layoutParams3);
-      o2.b_2.e(this.context).j(parse.toString()).j(-16776961).z(creationViewHolder.thumbnail);
+      Glide.with(this.context).load(parse.toString()).placeholder(-16776961).into(creationViewHolder.thumbnail);
       creationViewHolder.nameText.setText(new File(paths.get(i)).getName());
       // Listeners capture the bind-time index, so list changes need a rebind to keep positions
       // correct.

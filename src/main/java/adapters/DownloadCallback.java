@@ -7,7 +7,7 @@ import android.view.View;
  * On completion the holder passed at click time is updated, which may be recycled to another row
  * by then.
  */
-public class DownloadCallback implements p7.c_2 {
+public class DownloadCallback implements download.LoadCallback {
    public final VideoListAdapter.VideoViewHolder holder;
    public final Dialog dialog;
 
@@ -17,7 +17,7 @@ public class DownloadCallback implements p7.c_2 {
    }
 
    @Override
-   public void a() {
+   public void onSuccess() {
       holder.useNowButton.setVisibility(View.VISIBLE);
       holder.downloadButton.setVisibility(View.GONE);
       dialog.dismiss();
@@ -27,7 +27,7 @@ public class DownloadCallback implements p7.c_2 {
     * Errors are ignored, leaving the dialog open.
     */
    @Override
-   public void b(Error error) {
+   public void onError(Error error) {
 
    }
 }

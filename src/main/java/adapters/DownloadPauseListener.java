@@ -3,7 +3,7 @@ package adapters;
 /**
  * Pause notifications are accepted and ignored.
  */
-public class DownloadPauseListener implements p7.d_2 {
+public class DownloadPauseListener implements download.PauseListener {
    public DownloadPauseListener(VideoListAdapter adapter) {
    }
 

@@ -7,7 +7,7 @@ import com.velritec.particlevideomaker.progressbar.CircleProgressView;
 /**
  * Shows download percentage on the circle and a size text such as "1.50Mb/3.00Mb".
  */
-public class DownloadProgressListener implements p7.e_2 {
+public class DownloadProgressListener implements download.ProgressListener {
    public final CircleProgressView progressView;
    public final TextView progressText;
 
@@ -17,14 +17,14 @@ public class DownloadProgressListener implements p7.e_2 {
    }
 
    @Override
-   public void a(p7.h_2 progress) {
+   public void onProgress(download.DownloadProgress progress) {
       // Percent as bytes done times 100 over total: 512 of 2048 bytes gives 25. A total of 0
       // throws ArithmeticException.
-      int totalBytes = (int) (progress.b * 100L / progress.c);
+      int totalBytes = (int) (progress.downloaded * 100L / progress.total);
       progressView.setProgress(totalBytes);
       TextView textView = progressText;
-      long currentBytes = progress.b;
-      long totalBytesCount = progress.c;
+      long currentBytes = progress.downloaded;
+      long totalBytesCount = progress.total;
       StringBuilder sb = new StringBuilder();
       sb.append(VideoListAdapter.formatSize(currentBytes));
       sb.append("/");

@@ -3,11 +3,11 @@ package adapters;
 /**
  * Reset notifications are accepted and ignored.
  */
-public class DownloadResetListener implements p7.f_2 {
+public class DownloadResetListener implements download.ActivityListener {
    public DownloadResetListener(VideoListAdapter adapter) {
    }
 
    @Override
-   public void a() {
+   public void onActivityEvent() {
    }
 }

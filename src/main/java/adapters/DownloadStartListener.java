@@ -3,12 +3,12 @@ package adapters;
 /**
  * Start notifications are accepted and ignored.
  */
-public class DownloadStartListener implements p7.b_2 {
+public class DownloadStartListener implements download.ReadyListener {
    public DownloadStartListener(VideoListAdapter adapter) {
    }
 
    @Override
-   public void a() {
+   public void onReady() {
 
    }
 }

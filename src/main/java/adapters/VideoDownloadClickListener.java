@@ -69,7 +69,7 @@ public class VideoDownloadClickListener implements View.OnClickListener {
       vName.setText(adapter.videos.get(position).name);
       CircleProgressView circleProgressView = dialog.findViewById(R.id.dCircleProgress);
       // Only spaces are percent-encoded; other characters in the URL are passed unchanged.
-      String replaceAll = adapter.videos.get(position).url.replaceAll(" ", "%20");
+      String replaceAll = adapter.videos.get(position).mp4.replaceAll(" ", "%20");
       VideoListAdapter videoListAdapter = adapter;
       VideoListAdapter.VideoViewHolder viewHolder = holder;
       String str2 = DVideoList_Activity.videoDirPath;

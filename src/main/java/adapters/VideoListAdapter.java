@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.velritec.particlevideomaker.MyPackage.Activity.DVideoList_Activity;
 import com.velritec.particlevideomaker.R;
 
@@ -50,7 +51,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
-        o2.b_2.c(activity).b(activity).j(videos.get(i).thumbnail).z(videoViewHolder.thumbnail);
+        Glide.with(activity).load(videos.get(i).thumbnail).into(videoViewHolder.thumbnail);
         videoViewHolder.nameText.setText(videos.get(i).name);
         StringBuilder nameBuilder = new StringBuilder();
         nameBuilder.append(DVideoList_Activity.videoDirPath);

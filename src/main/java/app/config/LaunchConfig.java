@@ -7,7 +7,7 @@ import appitems.AppItem;
 
 import java.util.List;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * The constructor ignores every argument and stores nothing.

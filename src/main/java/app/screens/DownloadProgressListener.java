@@ -26,8 +26,8 @@ public class DownloadProgressListener implements ProgressListener {
     public void onProgress(DownloadProgress progress) {
         // Multiplies before dividing to keep integer precision: 5 of 20 gives 500/20 = 25. A total
         // of 0 throws.
-        long percent = DownloadProgress.downloaded * 100L / DownloadProgress.total;
+        long percent = progress.downloaded * 100L / progress.total;
         progressView.setProgress((int)percent);
-        progressText.setText(DVideoPlay_Activity.formatSizeMb(DownloadProgress.downloaded) + "/" + DVideoPlay_Activity.formatSizeMb(DownloadProgress.total));
+        progressText.setText(DVideoPlay_Activity.formatSizeMb(progress.downloaded) + "/" + DVideoPlay_Activity.formatSizeMb(progress.total));
     }
 }

@@ -2,7 +2,7 @@ package app.screens;
 
 import com.velritec.particlevideomaker.MyPackage.Activity.DStart_Activity;
 
-import models.ApiItem;
+import models.AdItem;
 import api.ApiCallback;
 
 import org.json.JSONArray;
@@ -27,7 +27,7 @@ public class StartApiLoadListener implements ApiCallback {
             // Items are appended to a static list, so a second success adds duplicates unless the
             // list is cleared first.
             for (int i = 0; i < jsonArray.length(); i++) {
-                ApiItem apiItemInfo = new ApiItem();
+                AdItem apiItemInfo = new AdItem();
                 JSONObject object = jsonArray.getJSONObject(i);
                 // getString throws if a key is missing, which ends the loop and leaves earlier
                 // items in the list.
@@ -39,12 +39,12 @@ public class StartApiLoadListener implements ApiCallback {
                 apiItemInfo.link = apiCallLink;
                 // skip entries that point to this app itself
                 if (!apiItemInfo.link.contains(activity.getPackageName())) {
-                    DStart_Activity.apiList.add(apiItemInfo);
+                    DStart_Activity.items.add(apiItemInfo);
                 }
             }
             // Notifies the adapter of the change before it is set on the recycler.
-            activity.apiAdapter.a.b();
-            activity.apiRecycler.setAdapter(activity.apiAdapter);
+            activity.itemAdapter.notifyDataSetChanged();
+            activity.adsRecyclerView.setAdapter(activity.itemAdapter);
 
         } catch (JSONException e) {
             e.printStackTrace();

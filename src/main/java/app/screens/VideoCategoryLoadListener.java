@@ -6,7 +6,7 @@ import com.velritec.particlevideomaker.MyPackage.Activity.DVideoList_Activity;
 
 import java.io.PrintStream;
 
-import models.CategoryItem;
+import models.Category;
 import api.ApiCallback;
 
 import org.json.JSONArray;
@@ -35,23 +35,23 @@ public class VideoCategoryLoadListener implements ApiCallback {
                 // Missing keys keep the previous entry's values, so an entry without an id reuses
                 // the last id.
                 if (object.has("category_id")) {
-                    activity.categoryType = object.getString("category_id");
+                    activity.categoryKey = object.getString("category_id");
                 }
 
                 if (object.has("category_name")) {
-                    activity.categoryCode = object.getString("category_name");
+                    activity.categoryName = object.getString("category_name");
                 }
 
                 if (object.has("category_image")) {
                     activity.categoryLabel = object.getString("category_image");
                 }
 
-                CategoryItem categoryInfo = new CategoryItem();
+                Category categoryInfo = new Category();
                 // A non-numeric id throws NumberFormatException, which neither catch handles.
-                categoryInfo.id = Integer.parseInt(activity.categoryType);
-                categoryInfo.name = activity.categoryCode;
+                categoryInfo.id = Integer.parseInt(activity.categoryKey);
+                categoryInfo.name = activity.categoryName;
                 categoryInfo.image = activity.categoryLabel;
-                DVideoList_Activity.categories.add(categoryInfo);
+                DVideoList_Activity.categoryList.add(categoryInfo);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -60,13 +60,13 @@ public class VideoCategoryLoadListener implements ApiCallback {
         }
 
         // This runs even after a parse error, so any entries parsed before it are still used.
-        if (DVideoList_Activity.categories.size() > 0) {
-            activity.categoryId = DVideoList_Activity.categories.get(0).id;
-            activity.categoryName = DVideoList_Activity.categories.get(0).name;
+        if (DVideoList_Activity.categoryList.size() > 0) {
+            activity.categoryId = DVideoList_Activity.categoryList.get(0).id;
+            activity.categoryName = DVideoList_Activity.categoryList.get(0).name;
             // Always starts at page 1 of the first category.
-            activity.loadVideoPage(DVideoList_Activity.categories.get(0).name, DVideoList_Activity.categories.get(0).id, 1);
-            activity.videoNameView.setText(DVideoList_Activity.categories.get(0).name + " Category Video");
-            activity.categoryAdapter.a.b();
+            activity.loadVideoPage(DVideoList_Activity.categoryList.get(0).name, DVideoList_Activity.categoryList.get(0).id, 1);
+            activity.videoNameText.setText(DVideoList_Activity.categoryList.get(0).name + " Category Video");
+            activity.categoryAdapter.notifyDataSetChanged();
         } else {
             Toast.makeText(activity, "Try again..", Toast.LENGTH_SHORT).show();
         }

@@ -2,7 +2,7 @@ package app.screens;
 
 import com.velritec.particlevideomaker.MyPackage.Activity.DVideoPlay_Activity;
 
-import api.TaskExecutor;
+import helpers.TaskExecutor;
 
 /**
  * Once the duration task completes, starts the video if the activity is ready.

@@ -18,9 +18,10 @@ import w4.n_2;
 
 import w5.b_2;
 
-import x0.h_2;
-import x0.q_2;
-import x0.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import x4.a_2;
 
@@ -37,7 +38,7 @@ import y5.pl2;
 import y5.yk2;
 import y5.yl2;
 
-public class AppOpenManager implements h_2,Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver,Application.ActivityLifecycleCallbacks {
     public static  boolean isShowingAd=false;
     public a_2 appOpenAd=null;
     public a_2.a_3 loadCallback;
@@ -48,7 +49,7 @@ public class AppOpenManager implements h_2,Application.ActivityLifecycleCallback
         this.application=application;
         this.application.registerActivityLifecycleCallbacks(this);
         // Also subscribes to the lifecycle owner so onStart runs on ON_START events.
-        r_2.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
     public void loadAd(){
         // Skips the request while a fresh ad is held, so each start fetches at most one ad.
@@ -94,7 +95,7 @@ public class AppOpenManager implements h_2,Application.ActivityLifecycleCallback
         // 14,400,000 ms. After that it is treated as missing and a new one is requested.
         return appOpenAd!=null && (new Date().getTime()-loadTime)<(4*3600000L);
     }
-    @q_2(x0.e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(){
         // An ad is shown only when none is on screen and a fresh one is held. Otherwise this start
         // triggers a load, so the ad appears on a later start.

@@ -16,19 +16,19 @@ import adapters.FriendshipAdapter;
 
 import app.screens.FriendShayriAdController;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import w4.AdRequest;
-import w4.AdSize;
-import w4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen that shows a fixed list of friendship text entries in a vertical list, with a banner ad
  * placed in a container once that container has been laid out.
  */
-public class DFriendShayri_Activity extends BaseActivity {
+public class DFriendShayri_Activity extends AppCompatActivity {
 
 
     public ImageView backButton;
@@ -182,19 +182,19 @@ public class DFriendShayri_Activity extends BaseActivity {
         // On first start this does nothing, because adView is still null. On later resumes it acts
         // on the banner created by the last load.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
     }
 
     /**
      * super.onBackPressed is not called here. Both the system back key and the back arrow go only
-     * through BackPressHandler.
+     * through the back-press dispatcher.
      */
     @Override
     public void onBackPressed() {
 
-        BackPressHandler.handleBackPress();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -235,7 +235,7 @@ public class DFriendShayri_Activity extends BaseActivity {
 
         // The size is computed from the activity and the dp width. It must be set before loadAd,
         // because the request uses the size already on the view.
-        AdSize adSize = AdSize.b(activity, adWidth) ;
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth) ;
         activity.adView.setAdSize(adSize);
 
         // Start loading the ad.
@@ -256,7 +256,7 @@ public class DFriendShayri_Activity extends BaseActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -265,7 +265,7 @@ public class DFriendShayri_Activity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

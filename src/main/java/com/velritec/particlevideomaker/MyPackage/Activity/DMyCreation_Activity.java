@@ -18,21 +18,20 @@ import adapters.CreationAdapter;
 
 import app.screens.MyCreationAdController;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import interfaces.CreationCallback;
-
-import n2.a_2;
+import callbacks.CreationCallback;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import w4.e_2;
-import w4.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-public class DMyCreation_Activity extends h_2 implements CreationCallback {
-    public w4.h_2 adView;
+public class DMyCreation_Activity extends AppCompatActivity implements CreationCallback {
+    public AdView adView;
     public FrameLayout adContainer;
     public ImageView backButton;
     public RecyclerView recyclerView;
@@ -60,7 +59,7 @@ public class DMyCreation_Activity extends h_2 implements CreationCallback {
         this.recyclerView = this.findViewById(R.id.dSaveVideoRecycle);
         // Produces "/" + app name + "/" + output folder name, which is appended to the external
         // storage root.
-        this.folderPath = a_2.k("/").append(this.getResources().getString(R.string.app_name)).append("/").append(this.getResources().getString(R.string.output)).toString();
+        this.folderPath = new StringBuilder("/").append(this.getResources().getString(R.string.app_name)).append("/").append(this.getResources().getString(R.string.output)).toString();
         String targetPath = Environment.getExternalStorageDirectory().getAbsolutePath() + this.folderPath;
         this.outputDir = new File(targetPath);
         int i;
@@ -103,7 +102,7 @@ public class DMyCreation_Activity extends h_2 implements CreationCallback {
     }
 
     public static void loadBannerAd(DMyCreation_Activity mCreation) {
-        mCreation.adView = new w4.h_2(mCreation);
+        mCreation.adView = new AdView(mCreation);
         mCreation.adView.setAdUnitId(mCreation.getString(R.string.admob_banner_ads));
         mCreation.adContainer.removeAllViews();
         mCreation.adContainer.addView(mCreation.adView);
@@ -120,10 +119,10 @@ public class DMyCreation_Activity extends h_2 implements CreationCallback {
         // Converts pixels to dp for the adaptive size, for example 1080 px / 2.625 density = 411
         // dp.
         int adWidth = (int) (adWidthPixels / density);
-        f_2 adSize = f_2.b(mCreation, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mCreation, adWidth);
         mCreation.adView.setAdSize(adSize);
-        e_2 adRequest = new e_2.a_2().a();
-        mCreation.adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mCreation.adView.loadAd(adRequest);
         // The listener is attached after load() is called on the view.
         mCreation.adView.setAdListener(new MyCreationAdController(mCreation));
     }
@@ -132,7 +131,7 @@ public class DMyCreation_Activity extends h_2 implements CreationCallback {
         // Pauses, resumes and destroys the banner in step with the activity. Each call is guarded
         // because the view is created only once the posted runnable has run.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.pause();
         }
 
         super.onPause();
@@ -140,7 +139,7 @@ public class DMyCreation_Activity extends h_2 implements CreationCallback {
 
     public void onResume() {
         if (this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
 
         super.onResume();
@@ -148,13 +147,13 @@ public class DMyCreation_Activity extends h_2 implements CreationCallback {
 
     public void onDestroy() {
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
 
         super.onDestroy();
     }
 
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

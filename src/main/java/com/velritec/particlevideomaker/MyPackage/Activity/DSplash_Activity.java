@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.velritec.particlevideomaker.MyPackage.shimmer.ShimmerTextView;
 import com.velritec.particlevideomaker.R;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import messaging.PausableMessenger;
 import shimmer.ShimmerAnimator;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Splash screen that runs the shimmer text and, after 5000 ms, opens DStart_Activity. The delay is
  * kept across pause and resume by pausableMessenger.
  */
-public class DSplash_Activity extends h_2 {
+public class DSplash_Activity extends AppCompatActivity {
     public TextView shimmerText;
     public ShimmerTextView firstShimmerText;
     public ShimmerTextView secondShimmerText;
@@ -39,7 +39,7 @@ public class DSplash_Activity extends h_2 {
     public void onBackPressed() {
 
         handler.removeCallbacks(runnable);
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 

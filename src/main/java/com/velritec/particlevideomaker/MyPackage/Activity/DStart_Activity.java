@@ -24,13 +24,13 @@ import c5.c_2;
 import com.velritec.particlevideomaker.R;
 import com.velritec.particlevideomaker.views.Utils;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.screens.StartApiLoadListener;
 
-import managers.ApiClient;
-import managers.ApiResponseHandler;
-import managers.NavigationGate;
+import helpers.ApiResponseHandler;
+import helpers.HttpHelper;
+import helpers.TaskExecutor;
 
 import models.AdItem;
 
@@ -57,7 +57,7 @@ import java.util.ArrayList;
  * Home screen with start, creation, friend share, rate, share and privacy entries, plus an ad list
  * held in the static items list.
  */
-public class DStart_Activity extends h_2 {
+public class DStart_Activity extends AppCompatActivity {
     public RecyclerView adsRecyclerView;
     public LinearLayout creationLayout;
     public LinearLayout friendShareLayout;
@@ -176,11 +176,11 @@ public class DStart_Activity extends h_2 {
 
                     @Override
                     public void b() {
-                        // DVideoList_Activity starts only when the gate calls onProceed. Nothing
+                        // DVideoList_Activity starts only when the gate calls onComplete. Nothing
                         // happens while it does not.
-                        NavigationGate.getInstance().proceed(new NavigationGate.Callback() {
+                        TaskExecutor.getInstance().execute(new TaskExecutor.Listener() {
                             @Override
-                            public void onProceed() {
+                            public void onComplete() {
                                 startActivity(new Intent(getApplicationContext(), DVideoList_Activity.class));
                             }
                         });
@@ -200,9 +200,9 @@ public class DStart_Activity extends h_2 {
 
                     @Override
                     public void b() {
-                        NavigationGate.getInstance().proceed(new NavigationGate.Callback() {
+                        TaskExecutor.getInstance().execute(new TaskExecutor.Listener() {
                             @Override
-                            public void onProceed() {
+                            public void onComplete() {
                                 startActivity(new Intent(getApplicationContext(), DMyCreation_Activity.class));
                             }
                         });
@@ -248,10 +248,10 @@ public class DStart_Activity extends h_2 {
         // An empty list triggers a fetch with a 120000 ms (two-minute) timeout. A list that is
         // already filled is only redrawn.
         if(items.size()==0) {
-            ApiClient apiClient = ApiClient.getInstance();
+            HttpHelper apiClient = HttpHelper.getInstance();
             StartApiLoadListener loadListener = new StartApiLoadListener(this);
-            apiClient.httpClient.setTimeout(120000);
-            apiClient.httpClient.get(Utils.context(), new ApiResponseHandler(apiClient, loadListener));
+            apiClient.client.setTimeout(120000);
+            apiClient.client.get(Utils.context(), new ApiResponseHandler(apiClient, loadListener));
         } else
             itemAdapter.notifyDataSetChanged();
 

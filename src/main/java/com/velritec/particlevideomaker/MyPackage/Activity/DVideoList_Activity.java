@@ -31,7 +31,7 @@ import com.loopj.android.http.RequestParams;
 import com.velritec.particlevideomaker.R;
 import com.velritec.particlevideomaker.views.Utils;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dialogs.ImageOptionsDialog;
 
@@ -44,7 +44,7 @@ import models.VideoItem;
 import helpers.ApiResponseHandler;
 import helpers.HttpHelper;
 import helpers.InterstitialListener;
-import helpers.ResponseCallback;
+import api.ApiCallback;
 import helpers.TaskExecutor;
 
 import org.json.JSONArray;
@@ -61,7 +61,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * the server as the user scrolls. The category and video lists are static, so they outlive the
  * activity and are reused when it is recreated.
  */
-public class DVideoList_Activity extends BaseActivity {
+public class DVideoList_Activity extends AppCompatActivity {
 
     public String categoryKey;
     public String categoryLabel;
@@ -88,13 +88,20 @@ public class DVideoList_Activity extends BaseActivity {
     public LottieAnimationView progressView;
     public boolean noMoreToastShown;
     public static String appFolderPath;
-    public static String videoFolderPath;
+    public static String videoDirPath;
     public static ArrayList<Category> categoryList = new ArrayList<>();
     public static ArrayList<VideoItem> videoList = new ArrayList<>();
 
+    /**
+     * The list's item listener; the row click listeners cast to it and call onVideoClick.
+     */
+    public interface VideoClickHandler extends VideoListAdapter.VideoItemCallback {
+        void onVideoClick(int position);
+    }
+
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -180,10 +187,10 @@ public class DVideoList_Activity extends BaseActivity {
         VideoListAdapter listAdapter = new VideoListAdapter(this, videoList);
         this.videoListAdapter = listAdapter;
         this.videoRecycler.setAdapter(listAdapter);
-        this.videoListAdapter.listener = new VideoListAdapter.VideoItemCallback() {
+        this.videoListAdapter.listener = new VideoClickHandler() {
 
             @Override
-            public void onItemClick(int position) {
+            public void onVideoClick(int position) {
                 if (Utils.hasPermissions(DVideoList_Activity.this)) {
                     // With permissions already held, the user chooses a one-, two- or three-image
                     // video for the tapped position.
@@ -237,7 +244,7 @@ public class DVideoList_Activity extends BaseActivity {
             dir.mkdir();
         }
         appFolderPath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.app_name) + "/";
-        videoFolderPath = getFilesDir().getAbsolutePath() + "/Video/";
+        videoDirPath = getFilesDir().getAbsolutePath() + "/Video/";
         getFilesDir().getAbsolutePath();
         getFilesDir().getAbsolutePath();
         // Temporary images left over from an earlier session under the app folder are removed on
@@ -266,7 +273,7 @@ public class DVideoList_Activity extends BaseActivity {
         requestParams.put("name", name + "");
         requestParams.put("page", page + "");
         HttpHelper httpHelper = HttpHelper.getInstance();
-        ResponseCallback callback = new ResponseCallback() {
+        ApiCallback callback = new ApiCallback() {
 
             @Override
             public void onSuccess(int statusCode, String response) {

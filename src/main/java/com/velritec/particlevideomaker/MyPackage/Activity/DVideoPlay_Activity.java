@@ -27,22 +27,21 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.velritec.particlevideomaker.R;
 import com.velritec.particlevideomaker.progressbar.CircleProgressView;
 import com.velritec.particlevideomaker.views.Utils;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.screens.VideoPlayActivityListener;
 import app.screens.VideoPlayAdController;
@@ -70,18 +69,18 @@ import n7.CpuArch;
 
 import utils.ImageUtils;
 
-import w4.AdSize;
-import w4.AdView;
-import w4.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 
-import tasks.TaskExecutor;
+import helpers.TaskExecutor;
 
 /**
  * Screen that streams a template video, downloads it to DVideoList_Activity.videoDirPath, collects
  * one to three cropped images and passes them on to SorryVideoActivity. The static fields are read
  * by helper classes and by later screens, so each new instance overwrites them.
  */
-public class DVideoPlay_Activity extends h_2 {
+public class DVideoPlay_Activity extends AppCompatActivity {
 
     public String videoLink;
     public TextView videoNameView;
@@ -218,7 +217,7 @@ public class DVideoPlay_Activity extends h_2 {
 
                // Spaces are escaped by hand because the URL is passed on unencoded. This relies on
                // videoPosition still indexing the same entry of DVideoList_Activity.videoList.
-               String url = DVideoList_Activity.videoList.get(videoPosition).url.replaceAll(" ","%20");
+               String url = DVideoList_Activity.videoList.get(videoPosition).mp4.replaceAll(" ","%20");
                 // The target name must match videoFilePath (videoDirPath + videoName + ".mp4").
                 // The existence check in onCreate and the save button both look for that file.
                 w7.e_2 request = new w7.e_2(url, DVideoList_Activity.videoDirPath, videoName + ".mp4");
@@ -426,9 +425,9 @@ public class DVideoPlay_Activity extends h_2 {
         // The banner width is given in dp. For example, a container 1080 px wide at density 2.625
         // gives 411 dp. A container not yet measured reports 0, so the full screen width is used
         // in that case.
-        dVideoPlay_activity.adView.setAdSize(AdSize.a(dVideoPlay_activity, (int) (adWidthPixels / density)));
-        AdRequest adRequest = new AdRequest.Builder().a();
-        dVideoPlay_activity.adView.b(adRequest);
+        dVideoPlay_activity.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(dVideoPlay_activity, (int) (adWidthPixels / density)));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        dVideoPlay_activity.adView.loadAd(adRequest);
         dVideoPlay_activity.adView.setAdListener(new VideoPlayAdController(dVideoPlay_activity));
     }
 
@@ -447,6 +446,7 @@ public class DVideoPlay_Activity extends h_2 {
      */
     public class DurationTask extends AsyncTask<Void, Void, Void> {
         public File videoFile;
+        public DVideoPlay_Activity activity = DVideoPlay_Activity.this;
 
         @Override
         public void onPreExecute() {
@@ -662,17 +662,17 @@ public class DVideoPlay_Activity extends h_2 {
      */
     public final void initPlayer() {
 
-        PlayerView videoView = (SimpleExoPlayerView)findViewById(R.id.dVideoview);
+        PlayerView videoView = (PlayerView)findViewById(R.id.dVideoview);
         String webcamMediaString = videoLink.replaceAll(" ","%20");
         Uri uri = Uri.parse(webcamMediaString);
 
-        ExtractorMediaSource videoSource = new ExtractorMediaSource.Factory(new DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(uri);
+        ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(new DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(MediaItem.fromUri(uri));
 
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-        TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        ExoTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         TrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
 
-        this.player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
+        this.player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();
         videoView.setPlayer(this.player);
         this.player.prepare(videoSource);
 

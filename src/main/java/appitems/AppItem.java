@@ -1,0 +1,7 @@
+package appitems;
+
+/**
+ * An app entry of the launch configuration's list.
+ */
+public class AppItem {
+}

@@ -1,0 +1,7 @@
+package callbackdata;
+
+/**
+ * Data handed to ExtendedCallback.onEvent.
+ */
+public class CallbackData {
+}

@@ -1,0 +1,7 @@
+package callbackdata;
+
+/**
+ * Event info handed to LegacyCallback.onLegacyEvent.
+ */
+public class CallbackInfo {
+}

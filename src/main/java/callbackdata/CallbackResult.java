@@ -1,0 +1,7 @@
+package callbackdata;
+
+/**
+ * Result handed to LegacyCallback.onLegacyEvent.
+ */
+public class CallbackResult {
+}

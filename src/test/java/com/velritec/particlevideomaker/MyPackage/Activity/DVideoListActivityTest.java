@@ -1,0 +1,175 @@
+package com.velritec.particlevideomaker.MyPackage.Activity;
+
+import static com.velritec.particlevideomaker.MyPackage.Activity.DStartActivityTest.waitFor;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.sun.net.httpserver.HttpServer;
+import com.velritec.particlevideomaker.R;
+
+import dialogs.ImageOptionsDialog;
+import models.Category;
+import models.VideoItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+
+import testsupport.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DVideoListActivityTest {
+    private DVideoList_Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        DVideoList_Activity.categoryList.clear();
+        DVideoList_Activity.videoList.clear();
+        TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        Glide.tearDown();
+    }
+
+    private static void cache(String... names) {
+        for (String name : names) {
+            VideoItem item = new VideoItem();
+            item.name = name;
+            item.link = "http://localhost/" + name;
+            DVideoList_Activity.videoList.add(item);
+        }
+    }
+
+    private RecyclerView open() {
+        activity = Robolectric.buildActivity(DVideoList_Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return activity.videoRecycler;
+    }
+
+    private void scrollToEnd(RecyclerView grid) throws InterruptedException {
+        grid.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void loadsCategoriesThenPagesToTheEnd() throws Exception {
+        RecyclerView grid = open();
+        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
+        waitFor(() -> DVideoList_Activity.videoList.size() == 4);
+        assertEquals("Love Category Video", activity.videoNameText.getText().toString());
+        assertEquals("Birthday", DVideoList_Activity.categoryList.get(1).name);
+        assertEquals(2, activity.categoryAdapter.getItemCount());
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Heart_Rain", ((TextView) grid.getChildAt(0).findViewById(R.id.dVideoName)).getText().toString());
+
+        scrollToEnd(grid);
+        waitFor(() -> DVideoList_Activity.videoList.size() == 6);
+        assertEquals("Forever", DVideoList_Activity.videoList.get(5).name);
+        scrollToEnd(grid);
+        scrollToEnd(grid);
+        assertEquals("No More Videos !!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aCachedListShowsWithoutRequestAndTheBackArrowLeaves() throws Exception {
+        Category kept = new Category();
+        DVideoList_Activity.categoryList.add(kept);
+        cache("Cached");
+        File temp = new File(Environment.getExternalStorageDirectory(), "Particle Video Maker/temp_images/old.jpg");
+        temp.getParentFile().mkdirs();
+        temp.createNewFile();
+        open();
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+        assertSame(kept, DVideoList_Activity.categoryList.get(0));
+        assertFalse(temp.exists());
+        activity.findViewById(R.id.dBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aMissingKeyKeepsThePreviousItemsValue() throws Exception {
+        HttpServer stub = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        byte[] body = ("{\"page\":\"1\",\"total_record\":\"2\",\"limit\":\"4\",\"data\":["
+                + "{\"video_name\":\"A\",\"video_thumbnail\":\"a.png\",\"video_link\":\"a\",\"video_mp4\":\"a.mp4\"},"
+                + "{\"video_name\":\"B\"}]}").getBytes("UTF-8");
+        stub.createContext("/api", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        stub.start();
+        try {
+            cache("Cached");
+            open();
+            System.setProperty("content.server", "http://localhost:" + stub.getAddress().getPort());
+            activity.loadVideoPage("Love", 1, 1);
+            waitFor(() -> DVideoList_Activity.videoList.size() == 3);
+        } finally {
+            stub.stop(0);
+        }
+        VideoItem b = DVideoList_Activity.videoList.get(2);
+        assertEquals("B", b.name);
+        assertEquals("a.png", b.thumbnail);
+        assertEquals("a.mp4", b.mp4);
+    }
+
+    @Test
+    public void rowsShowUseNowOnlyForDownloadedVideos() throws Exception {
+        File have = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Video/Have.mp4");
+        have.getParentFile().mkdirs();
+        have.createNewFile();
+        cache("Have", "Lack");
+        RecyclerView grid = open();
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.dUseNowVideo).getVisibility());
+        assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.dDownloadVideo).getVisibility());
+        assertEquals(View.GONE, grid.getChildAt(1).findViewById(R.id.dUseNowVideo).getVisibility());
+        assertEquals(View.VISIBLE, grid.getChildAt(1).findViewById(R.id.dDownloadVideo).getVisibility());
+    }
+
+    @Test
+    public void thumbnailWithPermissionAsksImageCountAndOpensTheTemplate() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        cache("First", "Second");
+        open().getChildAt(1).findViewById(R.id.dImagethumb).performClick();
+        ImageOptionsDialog dialog = (ImageOptionsDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.image_1).performClick();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DVideoPlay_Activity.class.getName(), play.getComponent().getClassName());
+        assertEquals("http://localhost/Second", play.getStringExtra("video_link"));
+        assertEquals("Second", play.getStringExtra("name"));
+        assertEquals(1, play.getIntExtra("position1", -1));
+        assertEquals(1, play.getIntExtra("numImges", -1));
+    }
+
+    @Test
+    public void thumbnailWithoutPermissionRequestsIt() {
+        cache("First");
+        open().getChildAt(0).findViewById(R.id.dImagethumb).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+    }
+}

@@ -1,0 +1,158 @@
+package com.velritec.particlevideomaker.MyPackage.Activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class DVideoPlayActivityTest {
+    private File template;
+
+    @Before
+    public void setUp() {
+        DVideoList_Activity.videoDirPath = RuntimeEnvironment.getApplication().getFilesDir() + "/Video/";
+        template = new File(DVideoList_Activity.videoDirPath + "tpl.mp4");
+        DVideoPlay_Activity.selectedBitmap = null;
+    }
+
+    static DVideoPlay_Activity open(int numImages) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DVideoPlay_Activity.class)
+                .putExtra("video_link", "http://localhost:9/tpl.mp4").putExtra("name", "tpl").putExtra("numImges", numImages);
+        DVideoPlay_Activity a = Robolectric.buildActivity(DVideoPlay_Activity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private void makeTemplate() throws Exception {
+        template.getParentFile().mkdirs();
+        Files.write(template.toPath(), new byte[]{1});
+    }
+
+    @Test
+    public void templateFileDecidesSlotsOrDownload() throws Exception {
+        DVideoPlay_Activity a = open(2);
+        assertEquals(View.VISIBLE, a.downloadLayout.getVisibility());
+        assertEquals(View.GONE, a.selectImageLayout.getVisibility());
+        assertEquals(View.GONE, a.saveButtonLayout.getVisibility());
+        makeTemplate();
+        a = open(3);
+        assertEquals(View.GONE, a.downloadLayout.getVisibility());
+        assertEquals(View.VISIBLE, a.saveButtonLayout.getVisibility());
+        assertEquals(3, a.imageRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void installsFfmpegOnceByVersion() throws Exception {
+        DVideoPlay_Activity a = open(1);
+        File ffmpeg = new File(a.getFilesDir(), "ffmpeg");
+        assertTrue(ffmpeg.canExecute());
+        assertTrue(new String(Files.readAllBytes(ffmpeg.toPath())).contains("exec ffmpeg"));
+        assertTrue(new File(a.getFilesDir(), "watermark.png").exists());
+        assertEquals(17, a.getSharedPreferences("ffmpeg_prefs", 0).getInt("ffmpeg_version", 0));
+        Files.write(ffmpeg.toPath(), "old".getBytes());
+        open(1);
+        assertEquals("old", new String(Files.readAllBytes(ffmpeg.toPath())));
+        a.getSharedPreferences("ffmpeg_prefs", 0).edit().putInt("ffmpeg_version", 16).commit();
+        open(1);
+        assertTrue(new String(Files.readAllBytes(ffmpeg.toPath())).contains("exec ffmpeg"));
+    }
+
+    @Test
+    public void pickedPhotoIsTurnedUprightAndCroppedIntoItsSlot() throws Exception {
+        makeTemplate();
+        DVideoPlay_Activity a = open(2);
+        RecyclerView strip = a.imageRecycler;
+        strip.getChildAt(1).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(123, pick.requestCode);
+        assertEquals("image/*", pick.intent.getType());
+        assertEquals(1, a.selectedPosition);
+
+        File jpg = SorryVideoActivityTest.ffmpegImage(a, "red", "40x20", "photo.jpg");
+        ExifInterface exif = new ExifInterface(jpg.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+        assertEquals(20, DVideoPlay_Activity.selectedBitmap.getWidth());
+        assertEquals(40, DVideoPlay_Activity.selectedBitmap.getHeight());
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(456, crop.requestCode);
+        assertEquals(DPhotoCrop_Activity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(1, crop.intent.getIntExtra("position", -1));
+
+        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("crop_image", jpg.getPath()).putExtra("position", 1));
+        assertEquals("", DVideoPlay_Activity.imagePaths.get(0));
+        assertEquals(jpg.getPath(), DVideoPlay_Activity.imagePaths.get(1));
+        assertEquals(2, a.imageRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void exifOrientationMapsToRotation() throws Exception {
+        DVideoPlay_Activity a = open(1);
+        File jpg = SorryVideoActivityTest.ffmpegImage(a, "red", "8x8", "o.jpg");
+        int[][] cases = {{3, 180}, {6, 90}, {8, 270}, {1, 0}};
+        for (int[] c : cases) {
+            ExifInterface exif = new ExifInterface(jpg.getPath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(c[0]));
+            exif.saveAttributes();
+            assertEquals(c[1], a.getExifRotation(jpg.getPath()));
+        }
+        assertEquals(0, a.getExifRotation("/missing.jpg"));
+    }
+
+    @Test
+    public void saveChecksImageTemplateAndSlots() throws Exception {
+        makeTemplate();
+        DVideoPlay_Activity a = open(2);
+        a.saveButtonLayout.performClick();
+        assertEquals("Please Select Image..", ShadowToast.getTextOfLatestToast());
+        DVideoPlay_Activity.selectedBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        a.saveButtonLayout.performClick();
+        assertEquals("Please Select Image..", ShadowToast.getTextOfLatestToast());
+        a.croppedImagePath = template.getPath();
+        template.delete();
+        a.saveButtonLayout.performClick();
+        assertEquals("Download First", ShadowToast.getTextOfLatestToast());
+
+        makeTemplate();
+        DVideoPlay_Activity.imagePaths.set(0, template.getPath());
+        a.saveButtonLayout.performClick();
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() < 4; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Select All Images", ShadowToast.getTextOfLatestToast());
+        assertEquals(30, com.velritec.particlevideomaker.views.Utils.videoDuration);
+
+        DVideoPlay_Activity.imagePaths.set(1, template.getPath());
+        DVideoPlay_Activity.startVideoIfReady(a);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SorryVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("numImges", 0));
+
+        a = open(1);
+        DVideoPlay_Activity.startVideoIfReady(a);
+        assertEquals("Select Image First", ShadowToast.getTextOfLatestToast());
+    }
+}

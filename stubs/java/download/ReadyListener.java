@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader's ready listener (PRDownloader is not available).
+package download;
+
+public interface ReadyListener {
+    void onReady();
+}

@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader's download-state database helper (PRDownloader is not available);
+// this stand-in does not resume downloads, so it keeps no state.
+package r7;
+
+public class c_2 {
+}

@@ -1,0 +1,25 @@
+// Stand-in for PRDownloader's download queue (PRDownloader is not available).
+package u7;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class b_2 {
+    static ExecutorService executor;
+
+    /** Sets up the queue (a pool of background threads) once. */
+    public static synchronized void a() {
+        if (executor == null) {
+            executor = Executors.newCachedThreadPool(runnable -> {
+                Thread thread = new Thread(runnable, "download");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+    }
+
+    public static synchronized ExecutorService queue() {
+        a();
+        return executor;
+    }
+}

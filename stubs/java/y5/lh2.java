@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (not available), minified internal: the loaded app-open ad; field a is the ad manager that loaded it and shows it.
+package y5;
+
+import x4.a_2;
+
+public class lh2 extends a_2 {
+    public final om2 a;
+
+    public lh2(om2 a) {
+        this.a = a;
+    }
+}
