@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -25,11 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.FileProviderRoots;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class DMyCreationActivityTest {
@@ -77,10 +76,7 @@ public class DMyCreationActivityTest {
 
     @Test
     public void shareSendsTheVideoThroughTheProvider() throws Exception {
-        // FileProvider caches its roots statically; each Robolectric test has a new storage dir.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        FileProviderRoots.reset();
         video("a.mp4");
         open(0).findViewById(R.id.dshare).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.FileProviderRoots;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -24,6 +26,7 @@ public class DShareVideoActivityTest {
 
     @Test
     public void playsSharesAndLeaves() throws Exception {
+        FileProviderRoots.reset();
         File video = new File(Environment.getExternalStorageDirectory(), "Particle Video Maker/output/v.mp4");
         video.getParentFile().mkdirs();
         new FileOutputStream(video).close();

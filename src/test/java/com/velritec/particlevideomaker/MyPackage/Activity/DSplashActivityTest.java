@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.velritec.particlevideomaker.R;
 
@@ -20,14 +21,25 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class DSplashActivityTest {
     private ActivityController<DSplash_Activity> splash;
+    private long created;
 
     @Before
     public void setUp() {
-        splash = Robolectric.buildActivity(DSplash_Activity.class).setup();
+        splash = Robolectric.buildActivity(DSplash_Activity.class).create();
+        created = SystemClock.uptimeMillis();
+    }
+
+    // Robolectric plays the shimmer's frames while the window is shown, which moves the clock on.
+    private void show() {
+        splash.start().resume().visible();
     }
 
     private void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private long elapsed() {
+        return SystemClock.uptimeMillis() - created;
     }
 
     private Intent started() {
@@ -36,24 +48,25 @@ public class DSplashActivityTest {
 
     @Test
     public void opensStartAfterFiveSeconds() {
-        DSplash_Activity a = splash.get();
-        assertTrue(a.shimmerAnimator.animator.isRunning());
-        assertNotNull(a.findViewById(R.id.lin1).getAnimation());
-        idle(4999);
+        assertTrue(splash.get().shimmerAnimator.animator.isStarted());
+        assertNotNull(splash.get().findViewById(R.id.lin1).getAnimation());
+        show();
+        idle(4999 - elapsed());
         assertNull(started());
         idle(1);
         assertEquals(DStart_Activity.class.getName(), started().getComponent().getClassName());
-        assertTrue(a.isFinishing());
+        assertTrue(splash.get().isFinishing());
     }
 
     @Test
     public void pauseHoldsTheRemainingDelay() {
-        idle(2000);
+        show();
+        long pausedAt = elapsed();
         splash.pause();
         idle(10000);
         assertNull(started());
         splash.resume();
-        idle(2999);
+        idle(4999 - pausedAt);
         assertNull(started());
         idle(1);
         assertEquals(DStart_Activity.class.getName(), started().getComponent().getClassName());
@@ -61,7 +74,7 @@ public class DSplashActivityTest {
 
     @Test
     public void backOpensNothing() {
-        idle(1000);
+        show();
         splash.get().onBackPressed();
         assertTrue(splash.get().isFinishing());
         splash.pause().stop().destroy();

@@ -42,8 +42,9 @@ public class DStartActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         Glide.tearDown();
+        TestServer.start(); // undoes a closed-port address
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -116,8 +117,9 @@ public class DStartActivityTest {
         DStart_Activity activity = open();
         activity.findViewById(R.id.dStart).performClick();
         assertEquals("Allow Permission First !", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(2, shadowOf(activity).getLastRequestedPermission().requestedPermissions.length);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

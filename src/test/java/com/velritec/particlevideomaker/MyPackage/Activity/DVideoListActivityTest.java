@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import testsupport.TestServer;
@@ -49,8 +50,9 @@ public class DVideoListActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         Glide.tearDown();
+        TestServer.start(); // undoes a closed-port address
     }
 
     private static void cache(String... names) {
@@ -68,7 +70,7 @@ public class DVideoListActivityTest {
         return activity.videoRecycler;
     }
 
-    private void scrollToEnd(RecyclerView grid) throws InterruptedException {
+    private void scrollToEnd(RecyclerView grid) {
         grid.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
@@ -76,7 +78,6 @@ public class DVideoListActivityTest {
     @Test
     public void loadsCategoriesThenPagesToTheEnd() throws Exception {
         RecyclerView grid = open();
-        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
         waitFor(() -> DVideoList_Activity.videoList.size() == 4);
         assertEquals("Love Category Video", activity.videoNameText.getText().toString());
         assertEquals("Birthday", DVideoList_Activity.categoryList.get(1).name);
@@ -92,6 +93,16 @@ public class DVideoListActivityTest {
         scrollToEnd(grid);
         assertEquals("No More Videos !!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void openingWithNoCacheShowsTheProgressUntilAnswered() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("content.server", "http://localhost:" + closed.getLocalPort());
+        }
+        open();
+        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
+        assertTrue(DVideoList_Activity.videoList.isEmpty());
     }
 
     @Test

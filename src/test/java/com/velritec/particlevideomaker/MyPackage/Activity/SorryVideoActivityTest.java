@@ -67,7 +67,7 @@ public class SorryVideoActivityTest {
     }
 
     private int[] pixel(String video, String at, String xy) throws Exception {
-        byte[] p = run("ffmpeg", "-v", "error", "-ss", at, "-i", video, "-frames:v", "1", "-vf", "crop=1:1:" + xy,
+        byte[] p = run("ffmpeg", "-v", "error", "-ss", at, "-i", video, "-frames:v", "1", "-vf", "crop=2:2:" + xy,
                 "-f", "rawvideo", "-pix_fmt", "rgb24", "-").getBytes("ISO-8859-1");
         return new int[]{p[0] & 255, p[1] & 255, p[2] & 255};
     }
