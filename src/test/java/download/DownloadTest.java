@@ -49,9 +49,16 @@ public class DownloadTest {
     @Before
     public void setUp() throws Exception {
         new Random(1).nextBytes(body);
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server = serve(body, release);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DVideoList_Activity.videoDirPath = activity.getFilesDir() + "/Video/";
+        file = new File(DVideoList_Activity.videoDirPath, "clip.mp4");
+    }
+
+    /** Serves body on localhost; /slow.mp4 sends its first 64 KB, then the rest once release counts down. */
+    public static HttpServer serve(byte[] body, CountDownLatch release) throws java.io.IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
-        // /slow.mp4 sends its first 64 KB, then the rest once the test releases it.
         server.createContext("/", ex -> {
             boolean slow = ex.getRequestURI().getPath().equals("/slow.mp4");
             ex.sendResponseHeaders(200, body.length);
@@ -64,9 +71,7 @@ public class DownloadTest {
             }
         });
         server.start();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DVideoList_Activity.videoDirPath = activity.getFilesDir() + "/Video/";
-        file = new File(DVideoList_Activity.videoDirPath, "clip.mp4");
+        return server;
     }
 
     @After
@@ -88,7 +93,7 @@ public class DownloadTest {
         return holder;
     }
 
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -4,14 +4,20 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.sun.net.httpserver.HttpServer;
+import com.velritec.particlevideomaker.R;
+import download.DownloadTest;
+import models.VideoItem;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
@@ -20,10 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class DVideoPlayActivityTest {
@@ -61,6 +70,49 @@ public class DVideoPlayActivityTest {
         assertEquals(View.GONE, a.downloadLayout.getVisibility());
         assertEquals(View.VISIBLE, a.saveButtonLayout.getVisibility());
         assertEquals(3, a.imageRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void downloadButtonFetchesTemplateThenShowsSlotsAndCancelDropsIt() throws Exception {
+        byte[] body = new byte[300000];
+        new Random(2).nextBytes(body);
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer server = DownloadTest.serve(body, release);
+        try {
+            VideoItem item = new VideoItem();
+            item.mp4 = "http://localhost:" + server.getAddress().getPort() + "/tpl.mp4";
+            DVideoList_Activity.videoList.clear();
+            DVideoList_Activity.videoList.add(item);
+            DVideoPlay_Activity a = open(2);
+            a.downloadButton.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            DownloadTest.waitUntil(() -> !dialog.isShowing());
+            assertArrayEquals(body, Files.readAllBytes(template.toPath()));
+            assertEquals("0.29Mb/0.29Mb", ((TextView) dialog.findViewById(R.id.txt_pro)).getText().toString());
+            assertEquals(View.VISIBLE, a.selectImageLayout.getVisibility());
+            assertEquals(View.VISIBLE, a.saveButtonLayout.getVisibility());
+            assertEquals(View.GONE, a.downloadLayout.getVisibility());
+
+            // Cancel (this screen's own listener, ImageUtils.cancelAll) drops the partial file.
+            template.delete();
+            item.mp4 = item.mp4.replace("tpl", "slow");
+            DVideoPlay_Activity b = open(2);
+            b.downloadButton.performClick();
+            Dialog slow = ShadowDialog.getLatestDialog();
+            DownloadTest.waitUntil(() -> template.length() >= 65536);
+            slow.findViewById(R.id.dcancel).performClick();
+            release.countDown();
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertFalse(slow.isShowing());
+            assertFalse(template.exists());
+            assertEquals(View.VISIBLE, b.downloadLayout.getVisibility());
+            assertEquals(View.GONE, b.selectImageLayout.getVisibility());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
