@@ -3,6 +3,7 @@
 # Robolectric from its launcher activity (src/test/java/start/AppStart.java) and prints the screens.
 set -euo pipefail
 cd "$(dirname "$0")/.."
+mkdir -p target
 port=$(python3 -c 'import socket; s=socket.socket(); s.bind(("127.0.0.1",0)); print(s.getsockname()[1])')
 java stubs/server/ContentServer.java "$port" "$PWD/stubs/server" > target/content-server.log 2>&1 &
 server=$!
