@@ -24,7 +24,6 @@ import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import adapters.VideoListAdapter;
 import models.VideoItem;
+
+import testsupport.MainLooper;
 
 /** The list row's download button, through VideoListAdapter and the downloader stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,14 +94,6 @@ public class DownloadTest {
         return holder;
     }
 
-    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void downloadCompletesAndRowShowsUseNow() throws Exception {
         VideoListAdapter.VideoViewHolder holder = row("/clip.mp4");
@@ -109,7 +102,7 @@ public class DownloadTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("clip", ((TextView) dialog.findViewById(R.id.videonm)).getText().toString());
 
-        waitUntil(() -> !dialog.isShowing());
+        MainLooper.waitFor(() -> !dialog.isShowing());
         assertArrayEquals(body, Files.readAllBytes(file.toPath()));
         assertEquals("0.29Mb/0.29Mb", ((TextView) dialog.findViewById(R.id.txt_pro)).getText().toString());
         assertEquals(100, ((CircleProgressView) dialog.findViewById(R.id.dCircleProgress)).progress);
@@ -124,7 +117,7 @@ public class DownloadTest {
         VideoListAdapter.VideoViewHolder holder = row("/slow.mp4");
         holder.downloadButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        waitUntil(() -> file.length() >= 65536);
+        MainLooper.waitFor(() -> file.length() >= 65536);
 
         dialog.findViewById(R.id.dcancel).performClick();
         assertFalse(dialog.isShowing());

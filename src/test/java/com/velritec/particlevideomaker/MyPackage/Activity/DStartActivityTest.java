@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.function.BooleanSupplier;
 
+import testsupport.MainLooper;
 import testsupport.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +47,6 @@ public class DStartActivityTest {
         TestServer.start(); // undoes a closed-port address
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private DStart_Activity open() {
         return Robolectric.buildActivity(DStart_Activity.class).setup().get();
     }
@@ -60,11 +54,11 @@ public class DStartActivityTest {
     @Test
     public void moreAppsComeFromTheServerWithoutTheSelfLinkAndATapOpensTheLink() throws Exception {
         DStart_Activity activity = open();
-        waitFor(() -> DStart_Activity.items.size() == 2);
+        MainLooper.waitFor(() -> DStart_Activity.items.size() == 2);
         assertEquals("Photo Collage", DStart_Activity.items.get(0).name);
         assertEquals("Lyrics Status", DStart_Activity.items.get(1).name);
         RecyclerView strip = activity.findViewById(R.id.recAds);
-        waitFor(() -> strip.getChildCount() == 2);
+        MainLooper.waitFor(() -> strip.getChildCount() == 2);
         assertEquals("Lyrics Status", ((TextView) strip.getChildAt(1).findViewById(R.id.itemName)).getText().toString());
         strip.getChildAt(1).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
@@ -93,7 +87,7 @@ public class DStartActivityTest {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) HttpHelper.getInstance().client.getThreadPool();
         long before = pool.getCompletedTaskCount();
         DStart_Activity activity = open();
-        waitFor(() -> pool.getCompletedTaskCount() > before);
+        MainLooper.waitFor(() -> pool.getCompletedTaskCount() > before);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DStart_Activity.items.isEmpty());
         assertEquals(0, activity.itemAdapter.getItemCount());

@@ -1,6 +1,5 @@
 package com.velritec.particlevideomaker.MyPackage.Activity;
 
-import static com.velritec.particlevideomaker.MyPackage.Activity.DStartActivityTest.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +35,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 
+import testsupport.MainLooper;
 import testsupport.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class DVideoListActivityTest {
     @Test
     public void loadsCategoriesThenPagesToTheEnd() throws Exception {
         RecyclerView grid = open();
-        waitFor(() -> DVideoList_Activity.videoList.size() == 4);
+        MainLooper.waitFor(() -> DVideoList_Activity.videoList.size() == 4);
         assertEquals("Love Category Video", activity.videoNameText.getText().toString());
         assertEquals("Birthday", DVideoList_Activity.categoryList.get(1).name);
         assertEquals(2, activity.categoryAdapter.getItemCount());
@@ -87,7 +87,7 @@ public class DVideoListActivityTest {
         assertEquals("Heart_Rain", ((TextView) grid.getChildAt(0).findViewById(R.id.dVideoName)).getText().toString());
 
         scrollToEnd(grid);
-        waitFor(() -> DVideoList_Activity.videoList.size() == 6);
+        MainLooper.waitFor(() -> DVideoList_Activity.videoList.size() == 6);
         assertEquals("Forever", DVideoList_Activity.videoList.get(5).name);
         scrollToEnd(grid);
         scrollToEnd(grid);
@@ -138,7 +138,7 @@ public class DVideoListActivityTest {
             open();
             System.setProperty("content.server", "http://localhost:" + stub.getAddress().getPort());
             activity.loadVideoPage("Love", 1, 1);
-            waitFor(() -> DVideoList_Activity.videoList.size() == 3);
+            MainLooper.waitFor(() -> DVideoList_Activity.videoList.size() == 3);
         } finally {
             stub.stop(0);
         }

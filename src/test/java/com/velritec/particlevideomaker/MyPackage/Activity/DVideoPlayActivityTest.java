@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.velritec.particlevideomaker.R;
 import download.DownloadTest;
 import models.VideoItem;
+import testsupport.MainLooper;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
@@ -86,7 +87,7 @@ public class DVideoPlayActivityTest {
             DVideoPlay_Activity a = open(2);
             a.downloadButton.performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            DownloadTest.waitUntil(() -> !dialog.isShowing());
+            MainLooper.waitFor(() -> !dialog.isShowing());
             assertArrayEquals(body, Files.readAllBytes(template.toPath()));
             assertEquals("0.29Mb/0.29Mb", ((TextView) dialog.findViewById(R.id.txt_pro)).getText().toString());
             assertEquals(View.VISIBLE, a.selectImageLayout.getVisibility());
@@ -99,7 +100,7 @@ public class DVideoPlayActivityTest {
             DVideoPlay_Activity b = open(2);
             b.downloadButton.performClick();
             Dialog slow = ShadowDialog.getLatestDialog();
-            DownloadTest.waitUntil(() -> template.length() >= 65536);
+            MainLooper.waitFor(() -> template.length() >= 65536);
             slow.findViewById(R.id.dcancel).performClick();
             release.countDown();
             for (int i = 0; i < 50; i++) {
