@@ -8,7 +8,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar $T/generated-sources/r
 
-if [ ! -f $T/aar/.unpacked ]; then
+if [ ! -f $T/aar/.unpacked ] || [ pom.xml -nt $T/aar/.unpacked ]; then
   for f in $T/deps/main/*.jar; do unzip -qo "$f" -x "META-INF/*" -d $T/classes 2>/dev/null || true; done
   for f in $T/deps/main/*.aar $T/deps/test/*.aar; do
     d=$T/aar/$(basename "$f" .aar)

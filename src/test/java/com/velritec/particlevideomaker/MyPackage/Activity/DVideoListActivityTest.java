@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +87,8 @@ public class DVideoListActivityTest {
         assertEquals(View.GONE, activity.progressView.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("Heart_Rain", ((TextView) grid.getChildAt(0).findViewById(R.id.dVideoName)).getText().toString());
+        ImageView thumb = grid.getChildAt(0).findViewById(R.id.dVideoThumb);
+        MainLooper.waitFor(() -> thumb.getDrawable() instanceof BitmapDrawable); // loaded by Glide from the server
 
         scrollToEnd(grid);
         MainLooper.waitFor(() -> DVideoList_Activity.videoList.size() == 6);
