@@ -7,9 +7,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -143,22 +146,38 @@ public class DVideoPlayActivityTest {
         assertEquals("image/*", pick.intent.getType());
         assertEquals(1, a.selectedPosition);
 
-        File jpg = SorryVideoActivityTest.ffmpegImage(a, "red", "40x20", "photo.jpg");
+        // Bigger than the 320x470 screen, so it is sampled down; left half red, right half blue.
+        File jpg = new File(a.getCacheDir(), "photo.jpg");
+        SorryVideoActivityTest.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
+                "color=c=red:s=640x480,drawbox=x=320:w=320:h=480:color=blue:t=fill", "-frames:v", "1", jpg.getPath());
         ExifInterface exif = new ExifInterface(jpg.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
         exif.saveAttributes();
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
-        assertEquals(20, DVideoPlay_Activity.selectedBitmap.getWidth());
-        assertEquals(40, DVideoPlay_Activity.selectedBitmap.getHeight());
+        assertEquals(240, DVideoPlay_Activity.selectedBitmap.getWidth()); // upright: red on top, blue below
+        assertEquals(320, DVideoPlay_Activity.selectedBitmap.getHeight());
         ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(456, crop.requestCode);
         assertEquals(DPhotoCrop_Activity.class.getName(), crop.intent.getComponent().getClassName());
         assertEquals(1, crop.intent.getIntExtra("position", -1));
 
-        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("crop_image", jpg.getPath()).putExtra("position", 1));
+        DPhotoCrop_Activity cropScreen = Robolectric.buildActivity(DPhotoCrop_Activity.class, crop.intent).setup().get();
+        cropScreen.cropView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        cropScreen.cropView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 5000, 0));
+        cropScreen.findViewById(R.id.dDone).performClick();
+        Intent result = shadowOf(cropScreen).getResultIntent();
+        Bitmap saved = BitmapFactory.decodeFile(result.getStringExtra("crop_image")); // frame [24,128]-[216,320]
+        assertEquals(Color.RED, nearest(saved.getPixel(96, 2)));
+        assertEquals(Color.BLUE, nearest(saved.getPixel(96, 189)));
+
+        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, result);
         assertEquals("", DVideoPlay_Activity.imagePaths.get(0));
-        assertEquals(jpg.getPath(), DVideoPlay_Activity.imagePaths.get(1));
+        assertEquals(result.getStringExtra("crop_image"), DVideoPlay_Activity.imagePaths.get(1));
         assertEquals(2, a.imageRecycler.getAdapter().getItemCount());
+    }
+
+    private static int nearest(int pixel) {
+        return Color.red(pixel) > 128 ? Color.RED : Color.blue(pixel) > 128 ? Color.BLUE : pixel;
     }
 
     @Test
