@@ -2,6 +2,7 @@ package adapters;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * On completion the holder passed at click time is updated, which may be recycled to another row
@@ -24,10 +25,11 @@ public class DownloadCallback implements download.LoadCallback {
    }
 
    /**
-    * Errors are ignored, leaving the dialog open.
+    * A failed download closes the dialog and says so; the row keeps its download button.
     */
    @Override
    public void onError(Error error) {
-
+      dialog.dismiss();
+      Toast.makeText(dialog.getContext(), "Download failed, Try again..", Toast.LENGTH_SHORT).show();
    }
 }

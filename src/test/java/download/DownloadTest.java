@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import adapters.VideoListAdapter;
 import models.VideoItem;
@@ -56,12 +57,17 @@ public class DownloadTest {
         file = new File(DVideoList_Activity.videoDirPath, "clip.mp4");
     }
 
-    /** Serves body on localhost; /slow.mp4 sends its first 64 KB, then the rest once release counts down. */
+    /** Serves body on localhost; /slow.mp4 sends its first 64 KB, then the rest once release counts down; /missing.mp4 is 404. */
     public static HttpServer serve(byte[] body, CountDownLatch release) throws java.io.IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", ex -> {
             boolean slow = ex.getRequestURI().getPath().equals("/slow.mp4");
+            if (ex.getRequestURI().getPath().equals("/missing.mp4")) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
             ex.sendResponseHeaders(200, body.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(body, 0, 65536);
@@ -131,5 +137,16 @@ public class DownloadTest {
         assertFalse(file.exists());
         assertEquals(View.VISIBLE, holder.downloadButton.getVisibility());
         assertEquals(View.GONE, holder.useNowButton.getVisibility());
+    }
+
+    @Test
+    public void aFailedDownloadClosesTheDialogAndSaysSo() throws Exception {
+        VideoListAdapter.VideoViewHolder holder = row("/missing.mp4");
+        holder.downloadButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        MainLooper.waitFor(() -> !dialog.isShowing());
+        assertEquals("Download failed, Try again..", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, holder.downloadButton.getVisibility());
+        assertFalse(file.exists());
     }
 }

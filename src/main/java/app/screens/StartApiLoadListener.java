@@ -29,8 +29,10 @@ public class StartApiLoadListener implements ApiCallback {
             for (int i = 0; i < jsonArray.length(); i++) {
                 AdItem apiItemInfo = new AdItem();
                 JSONObject object = jsonArray.getJSONObject(i);
-                // getString throws if a key is missing, which ends the loop and leaves earlier
-                // items in the list.
+                // An entry that lacks a key is skipped.
+                if (!object.has("apiname") || !object.has("apiimg") || !object.has("apilink")) {
+                    continue;
+                }
                 String apiCallName = object.getString("apiname");
                 String apiCallImage = object.getString("apiimg");
                 String apiCallLink = object.getString("apilink");

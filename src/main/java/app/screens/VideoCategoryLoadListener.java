@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.velritec.particlevideomaker.MyPackage.Activity.DVideoList_Activity;
@@ -32,8 +33,10 @@ public class VideoCategoryLoadListener implements ApiCallback {
 
             for (int i = 0; i < jsonArray.length(); ++i) {
                 JSONObject object = jsonArray.getJSONObject(i);
-                // Missing keys keep the previous entry's values, so an entry without an id reuses
-                // the last id.
+                // An entry that lacks its id, name or image is skipped.
+                if (!object.has("category_id") || !object.has("category_name") || !object.has("category_image")) {
+                    continue;
+                }
                 if (object.has("category_id")) {
                     activity.categoryKey = object.getString("category_id");
                 }
@@ -74,6 +77,7 @@ public class VideoCategoryLoadListener implements ApiCallback {
 
     @Override
     public void onFailure(int code, String error) {
-        // do nothing
+        activity.progressView.setVisibility(View.GONE);
+        Toast.makeText(activity, "Try again..", Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,7 @@ package com.velritec.particlevideomaker.MyPackage.Activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -214,7 +215,12 @@ public class DStart_Activity extends AppCompatActivity {
         this.rateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DStart_Activity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + DStart_Activity.this.getPackageName())));
+                try {
+                    DStart_Activity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + DStart_Activity.this.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    // No store app on the device.
+                    Toast.makeText(DStart_Activity.this, "Error , Please try Again", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -87,6 +87,8 @@ public class DVideoList_Activity extends AppCompatActivity {
     public AdView adView;
     public LottieAnimationView progressView;
     public boolean noMoreToastShown;
+    /** True while a page request is in flight; scrolling to the end then requests nothing more. */
+    public boolean pageLoading;
     public static String appFolderPath;
     public static String videoDirPath;
     public static ArrayList<Category> categoryList = new ArrayList<>();
@@ -109,10 +111,10 @@ public class DVideoList_Activity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.dactivity_videolist);
         // The interstitial ad is created and loaded once per process. The static flag skips this
-        // on later launches of the screen, and the first activity stays as the ad's context.
+        // on later launches of the screen; the ad holds the application, not this activity.
         if (!TaskExecutor.initialized) {
             TaskExecutor taskExecutor = TaskExecutor.getInstance();
-            InterstitialAd interstitialAd = new InterstitialAd(this);
+            InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext());
             taskExecutor.interstitialAd = interstitialAd;
             interstitialAd.setAdUnitId(getString(R.string.admob_interestial_ads));
             taskExecutor.interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -158,7 +160,7 @@ public class DVideoList_Activity extends AppCompatActivity {
                 } else {
                     reachedEnd = false;
                 }
-                if (reachedEnd) {
+                if (reachedEnd && !DVideoList_Activity.this.pageLoading) {
                     DVideoList_Activity activity = DVideoList_Activity.this;
                     // More pages exist only while totalRecords exceeds pageLimit * currentPage;
                     // for example, 45 records with a limit of 20 load page 3 after page 2 and then
@@ -167,9 +169,8 @@ public class DVideoList_Activity extends AppCompatActivity {
                     if (activity.totalRecords > activity.pageLimit * activity.currentPage) {
                         activity.findViewById(R.id.dMoreLoad).setVisibility(0);
                         DVideoList_Activity pagingActivity = DVideoList_Activity.this;
-                        // currentPage is updated only by the server response, not here. Scroll
-                        // events that arrive before the reply can therefore request the same page
-                        // more than once.
+                        // currentPage is updated only by the server response, not here; pageLoading
+                        // keeps scroll events that arrive before the reply from asking again.
                         pagingActivity.loadVideoPage(pagingActivity.categoryName, pagingActivity.categoryId, pagingActivity.currentPage + 1);
                     } else if (!activity.noMoreToastShown) {
                         activity.noMoreToastShown = true;
@@ -272,11 +273,13 @@ public class DVideoList_Activity extends AppCompatActivity {
         requestParams.put("id", id + "");
         requestParams.put("name", name + "");
         requestParams.put("page", page + "");
+        pageLoading = true;
         HttpHelper httpHelper = HttpHelper.getInstance();
         ApiCallback callback = new ApiCallback() {
 
             @Override
             public void onSuccess(int statusCode, String response) {
+                DVideoList_Activity.this.pageLoading = false;
                 try {
                     JSONObject jSONObject = new JSONObject(response);
                     // Each paging field is optional; a missing key keeps the previous value. A
@@ -341,6 +344,10 @@ public class DVideoList_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(int statusCode, String response) {
+                DVideoList_Activity.this.pageLoading = false;
+                DVideoList_Activity.this.findViewById(R.id.dMoreLoad).setVisibility(View.GONE);
+                DVideoList_Activity.this.progressView.setVisibility(View.GONE);
+                Toast.makeText(DVideoList_Activity.this, "Try again..", 0).show();
             }
         };
         httpHelper.client.setTimeout(120000);

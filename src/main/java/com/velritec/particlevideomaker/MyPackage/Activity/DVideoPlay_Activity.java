@@ -687,6 +687,16 @@ public class DVideoPlay_Activity extends AppCompatActivity {
         player.getPlaybackState();
     }
 
+    @Override
+    public void onDestroy() {
+        // The player, its codecs and its playback thread go with the screen.
+        SimpleExoPlayer player = this.player;
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
 
 
 }

@@ -129,6 +129,9 @@ public class DStartActivityTest {
         assertTrue(text.endsWith("https://play.google.com/store/apps/details?id=com.velritec.particlevideomaker"));
         activity.findViewById(R.id.dPrivacy).performClick();
         assertEquals("Privacy Link Apoooooo", ShadowToast.getTextOfLatestToast());
+        shadowOf(activity.getApplication()).checkActivities(true); // a device with no store app
+        activity.findViewById(R.id.dRate).performClick();
+        assertEquals("Error , Please try Again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -34,8 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import testsupport.MainLooper;
 import testsupport.TestServer;
@@ -90,23 +91,48 @@ public class DVideoListActivityTest {
         ImageView thumb = grid.getChildAt(0).findViewById(R.id.dVideoThumb);
         MainLooper.waitFor(() -> thumb.getDrawable() instanceof BitmapDrawable); // loaded by Glide from the server
 
-        scrollToEnd(grid);
+        grid.scrollBy(0, 100000);
+        grid.scrollBy(0, -1);
+        scrollToEnd(grid); // at the end twice before the reply: page 2 is asked for once
         MainLooper.waitFor(() -> DVideoList_Activity.videoList.size() == 6);
         assertEquals("Forever", DVideoList_Activity.videoList.get(5).name);
         scrollToEnd(grid);
         scrollToEnd(grid);
         assertEquals("No More Videos !!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, DVideoList_Activity.videoList.size());
     }
 
     @Test
-    public void openingWithNoCacheShowsTheProgressUntilAnswered() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("content.server", "http://localhost:" + closed.getLocalPort());
+    public void aFailedRequestHidesTheProgressAndSaysTryAgain() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer stub = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        stub.createContext("/api", exchange -> {
+            try {
+                answer.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        stub.start();
+        try {
+            System.setProperty("content.server", "http://localhost:" + stub.getAddress().getPort());
+            activity = Robolectric.buildActivity(DVideoList_Activity.class).setup().get();
+            assertEquals(View.VISIBLE, activity.progressView.getVisibility());
+            answer.countDown();
+            MainLooper.waitFor(() -> ShadowToast.shownToastCount() == 1); // the categories failed
+            assertEquals(View.GONE, activity.progressView.getVisibility());
+            activity.findViewById(R.id.dMoreLoad).setVisibility(View.VISIBLE);
+            activity.loadVideoPage("Love", 1, 2);
+            MainLooper.waitFor(() -> ShadowToast.shownToastCount() == 2); // so did the page
+        } finally {
+            stub.stop(0);
         }
-        open();
-        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
-        assertTrue(DVideoList_Activity.videoList.isEmpty());
+        assertEquals(View.GONE, activity.findViewById(R.id.dMoreLoad).getVisibility());
+        assertEquals("Try again..", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

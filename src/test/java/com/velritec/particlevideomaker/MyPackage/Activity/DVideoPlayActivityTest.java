@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -114,9 +115,27 @@ public class DVideoPlayActivityTest {
             assertFalse(template.exists());
             assertEquals(View.VISIBLE, b.downloadLayout.getVisibility());
             assertEquals(View.GONE, b.selectImageLayout.getVisibility());
+
+            // A failed download closes the dialog and says so; the download button stays.
+            item.mp4 = item.mp4.replace("slow", "missing");
+            DVideoPlay_Activity c = open(2);
+            c.downloadButton.performClick();
+            Dialog failed = ShadowDialog.getLatestDialog();
+            MainLooper.waitFor(() -> !failed.isShowing());
+            assertEquals("Download failed, Try again..", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, c.downloadLayout.getVisibility());
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void leavingReleasesThePlayer() throws Exception {
+        ActivityController<DVideoPlay_Activity> screen = Robolectric.buildActivity(DVideoPlay_Activity.class, open(1).getIntent()).setup();
+        Thread playback = screen.get().player.getPlaybackLooper().getThread();
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        MainLooper.waitFor(() -> !playback.isAlive());
     }
 
     @Test
