@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
@@ -40,7 +39,7 @@ public class DeleteVideoClickListener implements View.OnClickListener {
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
       CardView yes = dialog.findViewById(R.id.btn_yes);
       CardView no = dialog.findViewById(R.id.btn_no);
-      ((ImageView)dialog.findViewById(R.id.close)).setOnClickListener(new View.OnClickListener() {
+      dialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             dialog.dismiss();

@@ -3,7 +3,6 @@ package adapters;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velritec.particlevideomaker.MyPackage.Activity.DVideoList_Activity;
@@ -54,7 +53,7 @@ public class VideoDownloadClickListener implements View.OnClickListener {
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
       TextView txt_pro = dialog.findViewById(R.id.txt_pro);
       TextView vName = dialog.findViewById(R.id.videonm);
-      ((LinearLayout) dialog.findViewById(R.id.dcancel)).setOnClickListener(new View.OnClickListener() {
+      dialog.findViewById(R.id.dcancel).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View against) {
             dialog.dismiss();

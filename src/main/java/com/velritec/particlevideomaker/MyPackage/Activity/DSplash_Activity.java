@@ -9,7 +9,6 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velritec.particlevideomaker.MyPackage.shimmer.ShimmerTextView;
@@ -52,11 +51,11 @@ public class DSplash_Activity extends AppCompatActivity {
 
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
         }
-        shimmerText = (TextView)findViewById(R.id.shimmer_tv);
-        firstShimmerText = (ShimmerTextView)findViewById(R.id.tv1);
-        secondShimmerText = (ShimmerTextView)findViewById(R.id.tv2);
+        shimmerText = findViewById(R.id.shimmer_tv);
+        firstShimmerText = findViewById(R.id.tv1);
+        secondShimmerText = findViewById(R.id.tv2);
         Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.fade_in);
-        ((LinearLayout)findViewById(R.id.lin1)).startAnimation(animation);
+        findViewById(R.id.lin1).startAnimation(animation);
         firstShimmerText.setReflectionColor(R.color.white);
         ObjectAnimator objectAnimator = null;
         // In onCreate shimmerAnimator is still null, so the else branch is the one that runs here

@@ -10,13 +10,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import adapters.ItemAdapter;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,9 +132,9 @@ public class DStart_Activity extends AppCompatActivity {
                 }
             }
         }
-        this.startLayout = (LinearLayout) findViewById(R.id.dStart);
-        this.creationLayout = (LinearLayout) findViewById(R.id.dCreation);
-        this.rateLayout = (LinearLayout) findViewById(R.id.dRate);
+        this.startLayout = findViewById(R.id.dStart);
+        this.creationLayout = findViewById(R.id.dCreation);
+        this.rateLayout = findViewById(R.id.dRate);
         View privacyLayout = findViewById(R.id.dPrivacy);
         this.privacyLayout = (LinearLayout)privacyLayout;
         privacyLayout.setOnClickListener(new View.OnClickListener() {
@@ -145,8 +143,8 @@ public class DStart_Activity extends AppCompatActivity {
                 Toast.makeText(DStart_Activity.this, "Privacy Link Apoooooo", Toast.LENGTH_SHORT).show();
             }
         });
-        this.shareLayout = (LinearLayout) findViewById(R.id.dShare);
-        this.friendShareLayout = (LinearLayout) findViewById(R.id.dfrdship);
+        this.shareLayout = findViewById(R.id.dShare);
+        this.friendShareLayout = findViewById(R.id.dfrdship);
         this.friendShareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -246,7 +244,7 @@ public class DStart_Activity extends AppCompatActivity {
         // notifyDataSetChanged.
         itemAdapter = new ItemAdapter(this, items, new ItemAdapter.Listener() {
         });
-        adsRecyclerView = (RecyclerView) findViewById(R.id.recAds);
+        adsRecyclerView = findViewById(R.id.recAds);
         adsRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         adsRecyclerView.setFocusable(false);
         adsRecyclerView.setAdapter(itemAdapter);
@@ -278,19 +276,19 @@ public class DStart_Activity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_exit_video);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        ((CardView) dialog.findViewById(R.id.btn_yes)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.btn_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DStart_Activity.this.finish();
             }
         });
-        ((CardView) dialog.findViewById(R.id.btn_no)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.btn_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        ((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

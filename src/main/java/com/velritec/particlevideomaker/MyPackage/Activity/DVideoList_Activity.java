@@ -121,15 +121,15 @@ public class DVideoList_Activity extends AppCompatActivity {
             taskExecutor.interstitialAd.setAdListener(new InterstitialListener(taskExecutor));
             TaskExecutor.initialized = true;
         }
-        this.videoListLayout = (LinearLayout) findViewById(R.id.dVideoListLayout);
-        this.categoryLayout = (LinearLayout) findViewById(R.id.dVideoCategoryLayout);
-        this.progressView = (LottieAnimationView) findViewById(R.id.lv_progress_container);
-        this.videoNameText = (TextView) findViewById(R.id.dVideoname);
-        this.videoRecycler = (RecyclerView) findViewById(R.id.dVideoListRecycle);
+        this.videoListLayout = findViewById(R.id.dVideoListLayout);
+        this.categoryLayout = findViewById(R.id.dVideoCategoryLayout);
+        this.progressView = findViewById(R.id.lv_progress_container);
+        this.videoNameText = findViewById(R.id.dVideoname);
+        this.videoRecycler = findViewById(R.id.dVideoListRecycle);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         this.videoRecycler.setHasFixedSize(true);
         this.videoRecycler.setLayoutManager(gridLayoutManager);
-        this.categoryRecycler = (RecyclerView) findViewById(R.id.dVideoCategoryRecycle);
+        this.categoryRecycler = findViewById(R.id.dVideoCategoryRecycle);
         // The orientation value 0 is horizontal, so categories scroll sideways.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
         this.categoryRecycler.setLayoutManager(linearLayoutManager);
@@ -230,7 +230,7 @@ public class DVideoList_Activity extends AppCompatActivity {
             this.progressView.setVisibility(View.GONE);
             findViewById(R.id.dMoreLoad).setVisibility(View.GONE);
         }
-        ImageView imageView = (ImageView) findViewById(R.id.dBack);
+        ImageView imageView = findViewById(R.id.dBack);
         this.backButton = imageView;
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -251,7 +251,7 @@ public class DVideoList_Activity extends AppCompatActivity {
         // Temporary images left over from an earlier session under the app folder are removed on
         // every launch of this screen.
         Utils.clearDirectory(new File(appFolderPath + getResources().getString(R.string.temp_images)));
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         // Loading is posted so the container has been laid out and has a real width when the ad
         // size is computed.
         this.adContainer.post(new Runnable() {
@@ -392,9 +392,9 @@ public class DVideoList_Activity extends AppCompatActivity {
     public static void showImageCountDialog(DVideoList_Activity activity, final int position) {
         final ImageOptionsDialog dialog = new ImageOptionsDialog(activity);
         View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_no_images, null);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.image_1);
-        LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.image_2);
-        LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.image_3);
+        LinearLayout linearLayout = inflate.findViewById(R.id.image_1);
+        LinearLayout linearLayout2 = inflate.findViewById(R.id.image_2);
+        LinearLayout linearLayout3 = inflate.findViewById(R.id.image_3);
         linearLayout.setOnClickListener(new SingleImageVideoClickListener(activity, position));
         linearLayout2.setOnClickListener(new DoubleImageVideoClickListener(activity, position));
         linearLayout3.setOnClickListener(new TripleImageVideoClickListener(activity, position));

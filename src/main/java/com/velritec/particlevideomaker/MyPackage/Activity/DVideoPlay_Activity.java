@@ -60,12 +60,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import n7.g_2;
-import n7.CpuArch;
+import nl.bravobit.ffmpeg.CpuArch;
+import nl.bravobit.ffmpeg.FFbinaryContextProvider;
+import nl.bravobit.ffmpeg.FFmpeg;
+import nl.bravobit.ffmpeg.Log;
 
 import utils.ImageUtils;
 
@@ -125,22 +126,22 @@ public class DVideoPlay_Activity extends AppCompatActivity {
         // imagePaths is static and must be reset so that paths picked on an earlier visit do not
         // carry over.
         imagePaths.clear();
-        downloadLayout=(LinearLayout)findViewById(R.id.dDownloadVideoLayout);
-        downloadButton=(LinearLayout)findViewById(R.id.dDownloadVideo);
+        downloadLayout= findViewById(R.id.dDownloadVideoLayout);
+        downloadButton= findViewById(R.id.dDownloadVideo);
 
         displayMetrics = getResources().getDisplayMetrics();
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
-        selectImageLayout = (LinearLayout) findViewById(R.id.dSelecteImageLayout);
-        backButton = (ImageView) findViewById(R.id.dBack);
+        selectImageLayout = findViewById(R.id.dSelecteImageLayout);
+        backButton = findViewById(R.id.dBack);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        imageRecycler = (RecyclerView) findViewById(R.id.dSelecteImageRecycle);
-        saveButtonLayout=(LinearLayout)findViewById(R.id.dSaveVideo);
+        imageRecycler = findViewById(R.id.dSelecteImageRecycle);
+        saveButtonLayout= findViewById(R.id.dSaveVideo);
         // The extras "position1", "video_link" and "name" are required. getExtras() returning
         // null, or a missing link, would fail here or in initPlayer.
         videoPosition = getIntent().getExtras().getInt("position1");
@@ -153,7 +154,7 @@ public class DVideoPlay_Activity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        videoNameView=(TextView)findViewById(R.id.dVideoname);
+        videoNameView= findViewById(R.id.dVideoname);
         videoNameView.setText(videoName);
 
 
@@ -192,11 +193,11 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_download);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                TextView videoNameTextView = (TextView)dialog.findViewById(R.id.videonm);
+                TextView videoNameTextView = dialog.findViewById(R.id.videonm);
                 videoNameTextView.setText(videoName);
 
-                TextView progressTextView = (TextView)dialog.findViewById(R.id.txt_pro);
-                LinearLayout mCansel = (LinearLayout)dialog.findViewById(R.id.dcancel);
+                TextView progressTextView = dialog.findViewById(R.id.txt_pro);
+                LinearLayout mCansel = dialog.findViewById(R.id.dcancel);
                 mCansel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -212,7 +213,7 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                     }
                 });
 
-                CircleProgressView progressView = (CircleProgressView)dialog.findViewById(R.id.dCircleProgress);
+                CircleProgressView progressView = dialog.findViewById(R.id.dCircleProgress);
 
 
                // Spaces are escaped by hand because the URL is passed on unencoded. This relies on
@@ -285,54 +286,45 @@ public class DVideoPlay_Activity extends AppCompatActivity {
 
 
         // Install the bundled ffmpeg binary for this CPU and make it executable
-        if (g_2.c == null) {
-            g_2.c = new g_2(new n7.f_2(this));
+        if (FFmpeg.instance == null) {
+            FFmpeg.instance = new FFmpeg(new FFbinaryContextProvider(this));
         }
-        g_2 manager = g_2.c;
-        CpuArch noArch = CpuArch.NONE;
-        CpuArch cpuArch = CpuArch.x86;
-        CpuArch cpuArch2 = CpuArch.ARMv7;
-        n7.h_2.a("Build.CPU_ABI : " + Build.CPU_ABI);
+        FFmpeg manager = FFmpeg.instance;
+        Log.d("Build.CPU_ABI : " + Build.CPU_ABI);
         CpuArch arch;
-        String str = Build.CPU_ABI;
         // Build.CPU_ABI is only the primary ABI. Any value other than these four leaves arch at
         // NONE and skips the install.
-        switch (str) {
+        switch (Build.CPU_ABI) {
             case "x86":
             case "x86_64":
-                arch = cpuArch;
+                arch = CpuArch.x86;
                 break;
             case "armeabi-v7a":
             case "arm64-v8a":
-                arch = cpuArch2;
+                arch = CpuArch.ARMv7;
                 break;
             default:
-                arch = noArch;
+                arch = CpuArch.NONE;
                 break;
         }
-        boolean supported = false;
-        if (arch == noArch) {
-            if (n7.h_2.b) {
+        if (arch == CpuArch.NONE) {
+            if (Log.DEBUG) {
                 String.valueOf("arch not supported");
             }
         } else {
-            File fileFfmpeg = new File(((n7.f_2) manager.a).a.getFilesDir(), "ffmpeg");
-            SharedPreferences preferences = ((n7.f_2) manager.a).a.getSharedPreferences("ffmpeg_prefs", 0);
+            File fileFfmpeg = new File(manager.context.provide().getFilesDir(), "ffmpeg");
+            SharedPreferences preferences = manager.context.provide().getSharedPreferences("ffmpeg_prefs", 0);
             int lastFfmpegVersion = preferences.getInt("ffmpeg_version", 0);
             // The binary is rewritten when it is absent or when the stored version is below 17.
             // Raising both 17s together forces every device to copy the asset again on its next
             // launch.
             if (!fileFfmpeg.exists() || lastFfmpegVersion < 17) {
-                StringBuilder errorMsgAssetDir = new StringBuilder();
                 // Both 32- and 64-bit ABIs of a family share one asset folder, so only
                 // "x86/ffmpeg" and "arm/ffmpeg" have to be bundled.
-                String str2 = arch == cpuArch ? "x86/" : "arm/";
-                errorMsgAssetDir.append(str2);
-                errorMsgAssetDir.append("ffmpeg");
-                String str4 = "error while opening assets";
-                n7.h_2.a("file does not exist, creating it...");
+                String assetPath = (arch == CpuArch.x86 ? "x86/" : "arm/") + "ffmpeg";
+                Log.d("file does not exist, creating it...");
                try {
-                    InputStream open = ((n7.f_2) manager.a).a.getAssets().open(errorMsgAssetDir.toString());
+                    InputStream open = manager.context.provide().getAssets().open(assetPath);
                     try {
                         InputStream bis = new BufferedInputStream(open);
                         OutputStream ostream = new FileOutputStream(fileFfmpeg);
@@ -347,19 +339,19 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                         ostream.flush();
                         ostream.close();
                         bis.close();
-                        n7.h_2.a("successfully wrote ffmpeg file!");
+                        Log.d("successfully wrote ffmpeg file!");
                         // The version is stored only after the whole copy has been flushed and
                         // closed. If the copy fails, the next launch copies it again.
                         preferences.edit().putInt("ffmpeg_version", 17).apply();
                     } catch (IOException e) {
-                        n7.h_2.b("error while writing ff binary file", e);
+                        Log.e("error while writing ff binary file", e);
 
                         // An early return leaves onCreate without reaching "ffmpeg is ready!".
                         // Nothing placed after this block runs when the install fails.
                         return;
                     }
                 } catch (IOException e) {
-                    n7.h_2.b(str4, e);
+                    Log.e("error while opening assets", e);
 
                     return;
                 }
@@ -369,40 +361,33 @@ public class DVideoPlay_Activity extends AppCompatActivity {
             // shell is tried first and setExecutable is the fallback; if both fail, the method
             // returns.
             if (!fileFfmpeg.canExecute()) {
-                String str5 = "io exception";
-                String str6 = "security exception";
-
                 try {
                     try {
                         // waitFor blocks the UI thread until chmod exits, so the canExecute check
                         // below sees the new mode.
                         Runtime.getRuntime().exec("chmod -R 777 " + fileFfmpeg.getAbsolutePath()).waitFor();
-                    } catch (InterruptedException e2) {
-                        n7.h_2.b("interrupted exception", e2);
+                    } catch (InterruptedException e) {
+                        Log.e("interrupted exception", e);
 
                         return;
-                    } catch (IOException e3) {
-                        n7.h_2.b(str5, e3);
+                    } catch (IOException e) {
+                        Log.e("io exception", e);
 
                         return;
                     }
                     if (!fileFfmpeg.canExecute() && !fileFfmpeg.setExecutable(true)) {
-                        if (n7.h_2.b) {
+                        if (Log.DEBUG) {
                             String.valueOf("unable to make executable");
                         }
                         return;
                     }
-                } catch (SecurityException e4) {
-                    n7.h_2.b(str6, e4);
+                } catch (SecurityException e) {
+                    Log.e("security exception", e);
 
                     return;
                 }
             }
-            n7.h_2.a("ffmpeg is ready!");
-            supported = true;
-        }
-        if (supported) {
-            PrintStream printStream = System.out;
+            Log.d("ffmpeg is ready!");
         }
     }
     public static void pausePlayerOf(DVideoPlay_Activity dVideoPlay_activity) {
@@ -468,12 +453,12 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                 metaRetriever.setDataSource(DVideoPlay_Activity.this, Uri.fromFile(videoFile));
                 // METADATA_KEY_DURATION is in milliseconds, and integer division truncates. For
                 // example, "30500" becomes 30 seconds.
-                com.velritec.particlevideomaker.views.Utils.videoDuration = (int) (Long.parseLong(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000L);
+                Utils.videoDuration = (int) (Long.parseLong(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000L);
                 metaRetriever.release();
             } catch (Exception e) {
                e.printStackTrace();
                 // Any failure, including a missing duration key, falls back to 30 seconds.
-                com.velritec.particlevideomaker.views.Utils.videoDuration = 30;
+                Utils.videoDuration = 30;
             }
 
             return null;
@@ -549,14 +534,14 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                 break;
             case 456:
                 if (resultCode == RESULT_OK) {
-                    String path1 = data.getStringExtra("crop_image");
+                    String croppedPath = data.getStringExtra("crop_image");
                     int position = data.getIntExtra("position", 0);
                     // The placeholder at this position is replaced in place, so the list keeps
                     // exactly imageCount entries. The position must come back from the crop screen
                     // unchanged.
                     imagePaths.remove(position);
-                    imagePaths.add(position, path1);
-                    croppedImagePath = path1;
+                    imagePaths.add(position, croppedPath);
+                    croppedImagePath = croppedPath;
                     imageAdapter = new ImageStripAdapter(this, imagePaths);
                     imageRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                     imageRecycler.setAdapter(imageAdapter);
@@ -566,14 +551,14 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                 break;
             case 678:
                 if (resultCode == RESULT_OK) {
-                    String path2 = data.getStringExtra("image_path");
-                    int rotation2 = getExifRotation(path2);
+                    String imagePath = data.getStringExtra("image_path");
+                    int rotation = getExifRotation(imagePath);
                     System.gc();
-                    selectedBitmap = rotateBitmap(ImageUtils.decodeBitmap(new File(path2), screenWidth, screenHeight), (float) rotation2);
-                    Intent cropIntent2 = new Intent(this, DPhotoCrop_Activity.class);
-                    cropIntent2.putExtra("image_path", path2);
-                    cropIntent2.putExtra("position", selectedPosition);
-                    startActivityForResult(cropIntent2, 456);
+                    selectedBitmap = rotateBitmap(ImageUtils.decodeBitmap(new File(imagePath), screenWidth, screenHeight), (float) rotation);
+                    Intent cropIntent = new Intent(this, DPhotoCrop_Activity.class);
+                    cropIntent.putExtra("image_path", imagePath);
+                    cropIntent.putExtra("position", selectedPosition);
+                    startActivityForResult(cropIntent, 456);
                      player.setPlayWhenReady(true);
          player.getPlaybackState();
 
@@ -619,12 +604,10 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                         return;
                     }
                 }
-            } catch (FileNotFoundException e1) {
-                e1.printStackTrace();
-            } catch (IOException e2) {
-                e2.printStackTrace();
-            } catch (Throwable th) {
-                throw th;
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -640,20 +623,20 @@ public class DVideoPlay_Activity extends AppCompatActivity {
      * unreadable file, gives 0.
      */
     public int getExifRotation(String imagePath) {
-        int height = 0;
+        int rotation = 0;
         try {
-            int orientation = new ExifInterface(new File(imagePath).getAbsolutePath()).getAttributeInt("Orientation", 1);
-            if (orientation == 3) {
-                height = 180;
-            } else if (orientation == 6) {
-                height = 90;
-            } else if (orientation == 8) {
-                height = 270;
+            int orientation = new ExifInterface(new File(imagePath).getAbsolutePath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
+                rotation = 180;
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+                rotation = 90;
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                rotation = 270;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return height;
+        return rotation;
     }
 
     /**
@@ -662,9 +645,8 @@ public class DVideoPlay_Activity extends AppCompatActivity {
      */
     public final void initPlayer() {
 
-        PlayerView videoView = (PlayerView)findViewById(R.id.dVideoview);
-        String webcamMediaString = videoLink.replaceAll(" ","%20");
-        Uri uri = Uri.parse(webcamMediaString);
+        PlayerView videoView = findViewById(R.id.dVideoview);
+        Uri uri = Uri.parse(videoLink.replaceAll(" ","%20"));
 
         ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(new DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(MediaItem.fromUri(uri));
 

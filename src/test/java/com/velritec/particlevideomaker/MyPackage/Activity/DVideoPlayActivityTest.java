@@ -21,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.velritec.particlevideomaker.R;
 import download.DownloadTest;
 import models.VideoItem;
+import nl.bravobit.ffmpeg.FFmpeg;
 import testsupport.MainLooper;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,7 +52,7 @@ public class DVideoPlayActivityTest {
     }
 
     static DVideoPlay_Activity open(int numImages) {
-        n7.g_2.c = null; // the helper keeps the first context; each test has its own files dir
+        FFmpeg.instance = null; // the helper keeps the first context; each test has its own files dir
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DVideoPlay_Activity.class)
                 .putExtra("video_link", "http://localhost:9/tpl.mp4").putExtra("name", "tpl").putExtra("numImges", numImages);
         DVideoPlay_Activity a = Robolectric.buildActivity(DVideoPlay_Activity.class, intent).setup().get();
