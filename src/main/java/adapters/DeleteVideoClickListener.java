@@ -2,9 +2,11 @@ package adapters;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.Window;
 
 import androidx.cardview.widget.CardView;
 
@@ -29,14 +31,13 @@ public class DeleteVideoClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       final Dialog dialog = new Dialog(adapter.context, R.style.WideDialog);
-      // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or the
-      // window throws.
-      dialog.requestWindowFeature(1);
+      // It must be requested before setContentView or the window throws.
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       dialog.setCancelable(false);
       dialog.setContentView(R.layout.dialog_delete_video);
       // A transparent window background lets the layout's own shape show instead of the default
       // dialog frame.
-      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       CardView yes = dialog.findViewById(R.id.btn_yes);
       CardView no = dialog.findViewById(R.id.btn_no);
       dialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
@@ -53,7 +54,7 @@ public class DeleteVideoClickListener implements View.OnClickListener {
             adapter.currentFile = new File(adapter.paths.get(position));
             adapter.currentFile.delete();
             // let the media scanner drop the deleted video
-            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(Uri.fromFile(adapter.currentFile));
             adapter.context.sendBroadcast(intent);
             // The list entry is removed after the broadcast because the broadcast still needs the

@@ -1,8 +1,10 @@
 package adapters;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.velritec.particlevideomaker.MyPackage.Activity.DVideoList_Activity;
@@ -47,15 +49,15 @@ public class VideoDownloadClickListener implements View.OnClickListener {
       }
       final Dialog dialog = new Dialog(adapter.activity);
       // No title bar; must come before setContentView.
-      dialog.requestWindowFeature(1);
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       dialog.setCancelable(false);
       dialog.setContentView(R.layout.dialog_download);
-      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       TextView txt_pro = dialog.findViewById(R.id.txt_pro);
       TextView vName = dialog.findViewById(R.id.videonm);
       dialog.findViewById(R.id.dcancel).setOnClickListener(new View.OnClickListener() {
          @Override
-         public void onClick(View against) {
+         public void onClick(View view) {
             dialog.dismiss();
             // A partial file is removed on cancel so the row will not later show it as downloaded.
             try {

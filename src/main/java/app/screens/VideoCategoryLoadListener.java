@@ -5,8 +5,6 @@ import android.widget.Toast;
 
 import com.velritec.particlevideomaker.MyPackage.Activity.DVideoList_Activity;
 
-import java.io.PrintStream;
-
 import models.Category;
 import api.ApiCallback;
 
@@ -29,7 +27,6 @@ public class VideoCategoryLoadListener implements ApiCallback {
         try {
             JSONObject jsonObject = new JSONObject(bodyString);
             JSONArray jsonArray = jsonObject.getJSONArray("data");
-            PrintStream out = System.out;
 
             for (int i = 0; i < jsonArray.length(); ++i) {
                 JSONObject object = jsonArray.getJSONObject(i);

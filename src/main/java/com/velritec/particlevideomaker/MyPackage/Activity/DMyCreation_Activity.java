@@ -43,9 +43,6 @@ public class DMyCreation_Activity extends AppCompatActivity implements CreationC
     public static ArrayList<String> savedVideoPaths = new ArrayList<>();
     public GridLayoutManager layoutManager;
 
-    public DMyCreation_Activity() {
-    }
-
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_mycreation);
@@ -59,7 +56,7 @@ public class DMyCreation_Activity extends AppCompatActivity implements CreationC
         this.recyclerView = this.findViewById(R.id.dSaveVideoRecycle);
         // Produces "/" + app name + "/" + output folder name, which is appended to the external
         // storage root.
-        this.folderPath = new StringBuilder("/").append(this.getResources().getString(R.string.app_name)).append("/").append(this.getResources().getString(R.string.output)).toString();
+        this.folderPath = "/" + this.getResources().getString(R.string.app_name) + "/" + this.getResources().getString(R.string.output);
         String targetPath = Environment.getExternalStorageDirectory().getAbsolutePath() + this.folderPath;
         this.outputDir = new File(targetPath);
         int i;
@@ -72,7 +69,6 @@ public class DMyCreation_Activity extends AppCompatActivity implements CreationC
 
             if (savedVideoFiles != null) {
                 for (i = 0; i < savedVideoFiles.length; ++i) {
-                    savedVideoFiles[i].toString().substring(savedVideoFiles[i].toString().length() - 4);
                     savedVideoPaths.add(savedVideoFiles[i].getAbsolutePath());
                     // Sorting inside the loop gives the same final order as sorting once
                     // afterwards, just with repeated work. Reverse lexical order puts later-named

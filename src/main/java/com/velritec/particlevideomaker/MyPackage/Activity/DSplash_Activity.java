@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import messaging.PausableMessenger;
 import shimmer.ShimmerAnimator;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 /**
@@ -47,7 +46,7 @@ public class DSplash_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
         }
@@ -101,12 +100,10 @@ public class DSplash_Activity extends AppCompatActivity {
                 // uptime 12000 gives -2000, which onResume clamps to 0 and sends at once.
                 pendingMessage.remainingDelay = pendingMessage.dueTime - SystemClock.uptimeMillis();
             }
-            pending.size();
             // Passing null drops every queued message and callback, so the -1 message cannot fire
             // while the screen is paused. It is sent again from the remembered delays.
             pausableMessenger.handler.removeCallbacksAndMessages(null);
         }
-        PrintStream printStream = System.out;
     }
 
     @Override
@@ -125,9 +122,7 @@ public class DSplash_Activity extends AppCompatActivity {
                     long delay = pendingMessage.remainingDelay = Math.max(0L, pendingMessage.remainingDelay);
                     pausableMessenger.handler.sendMessageDelayed(pendingMessage.message, delay);
                 }
-                pending.size();
             }
-            PrintStream printStream = System.out;
         }
     }
 
@@ -140,9 +135,7 @@ public class DSplash_Activity extends AppCompatActivity {
         public boolean handleMessage(Message message) {
             switch (message.what){
                 case (-1):{
-                    PrintStream p = System.out;
-                    Intent temp = new Intent(DSplash_Activity.this, DStart_Activity.class);
-                    startActivity(temp);
+                    startActivity(new Intent(DSplash_Activity.this, DStart_Activity.class));
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     finish();
                 }

@@ -5,11 +5,13 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -76,8 +78,8 @@ public class DStart_Activity extends AppCompatActivity {
      */
     public static ArrayList<AdItem> items = new ArrayList<>();
 
-    public void onCreate(Bundle BundleSaveInstance) {
-        super.onCreate(BundleSaveInstance);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.updatemain);
 
         c_2 initializationListener = new c_2() {
@@ -115,8 +117,8 @@ public class DStart_Activity extends AppCompatActivity {
                         q_2 configuration = adsManager.g;
                         try {
                             adsManager.c.y1(new e_2(configuration));
-                        } catch (RemoteException e2) {
-                            i_2.C2("Unable to set request configuration parcel.", e2);
+                        } catch (RemoteException e) {
+                            i_2.C2("Unable to set request configuration parcel.", e);
                         }
                     }
                     d0_2.a(this);
@@ -127,17 +129,16 @@ public class DStart_Activity extends AppCompatActivity {
                         adsManager.h = new no2(adsManager);
                         il.b.post(new ko2(adsManager, initializationListener));
                     }
-                } catch (RemoteException e3) {
-                    i_2.G2("MobileAdsSettingManager initialization failed", e3);
+                } catch (RemoteException e) {
+                    i_2.G2("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }
         this.startLayout = findViewById(R.id.dStart);
         this.creationLayout = findViewById(R.id.dCreation);
         this.rateLayout = findViewById(R.id.dRate);
-        View privacyLayout = findViewById(R.id.dPrivacy);
-        this.privacyLayout = (LinearLayout)privacyLayout;
-        privacyLayout.setOnClickListener(new View.OnClickListener() {
+        this.privacyLayout = findViewById(R.id.dPrivacy);
+        this.privacyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(DStart_Activity.this, "Privacy Link Apoooooo", Toast.LENGTH_SHORT).show();
@@ -149,7 +150,7 @@ public class DStart_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The denial path only shows a toast. The screen opens solely from b().
-                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, (String) null, (String) null, new z7.a_2() {
+                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, null, null, new z7.a_2() {
                     @Override
                     public void a(Context context, ArrayList<String> denied) {
                         Toast.makeText(context, "Allow Permission First !", Toast.LENGTH_SHORT).show();
@@ -167,7 +168,7 @@ public class DStart_Activity extends AppCompatActivity {
         this.startLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, (String) null, (String) null, new z7.a_2() {
+                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, null, null, new z7.a_2() {
                     @Override
                     public void a(Context context, ArrayList<String> denied) {
                         Toast.makeText(context, "Allow Permission First !", Toast.LENGTH_SHORT).show();
@@ -191,7 +192,7 @@ public class DStart_Activity extends AppCompatActivity {
         this.creationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, (String) null, (String) null, new z7.a_2() {
+                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, null, null, new z7.a_2() {
                     @Override
                     public void a(Context context, ArrayList<String> denied) {
                         Toast.makeText(context, "Allow Permission First !", Toast.LENGTH_SHORT).show();
@@ -214,7 +215,7 @@ public class DStart_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    DStart_Activity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + DStart_Activity.this.getPackageName())));
+                    DStart_Activity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + DStart_Activity.this.getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     // No store app on the device.
                     Toast.makeText(DStart_Activity.this, "Error , Please try Again", Toast.LENGTH_SHORT).show();
@@ -226,13 +227,13 @@ public class DStart_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    Intent c = new Intent("android.intent.action.SEND");
-                    c.setFlags(268435456);
-                    c.setType("text/plain");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    shareIntent.setType("text/plain");
                     // The shared text is the app name, ":-", a line of promotion, and the store
                     // link ending with this package name.
-                    c.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(DStart_Activity.this.getResources().getString(R.string.app_name))).append(":-\n").append("Create your cool video with awesome effects from this Application. Please download via below link. ").append("\n").append("https://play.google.com/store/apps/details?id=").append(DStart_Activity.this.getPackageName()).toString());
-                    DStart_Activity.this.startActivity(c);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, DStart_Activity.this.getResources().getString(R.string.app_name) + ":-\n" + "Create your cool video with awesome effects from this Application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + DStart_Activity.this.getPackageName());
+                    DStart_Activity.this.startActivity(shareIntent);
                 } catch (Exception e) {
                     // Any failure while building or starting the share intent ends in this toast
                     // instead of propagating.
@@ -245,7 +246,7 @@ public class DStart_Activity extends AppCompatActivity {
         itemAdapter = new ItemAdapter(this, items, new ItemAdapter.Listener() {
         });
         adsRecyclerView = findViewById(R.id.recAds);
-        adsRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        adsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         adsRecyclerView.setFocusable(false);
         adsRecyclerView.setAdapter(itemAdapter);
 
@@ -272,10 +273,10 @@ public class DStart_Activity extends AppCompatActivity {
      */
     public void onBackPressed() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_exit_video);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.findViewById(R.id.btn_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,6 +1,8 @@
 package com.velritec.particlevideomaker.MyPackage.Activity;
 
+import android.Manifest;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -130,8 +132,8 @@ public class DVideoList_Activity extends AppCompatActivity {
         this.videoRecycler.setHasFixedSize(true);
         this.videoRecycler.setLayoutManager(gridLayoutManager);
         this.categoryRecycler = findViewById(R.id.dVideoCategoryRecycle);
-        // The orientation value 0 is horizontal, so categories scroll sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+        // Categories scroll sideways.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         this.categoryRecycler.setLayoutManager(linearLayoutManager);
         CategoryAdapter adapter = new CategoryAdapter(this, categoryList);
         this.categoryAdapter = adapter;
@@ -167,14 +169,14 @@ public class DVideoList_Activity extends AppCompatActivity {
                     // stop. Before any response has set these fields they are all 0, so this check
                     // is false.
                     if (activity.totalRecords > activity.pageLimit * activity.currentPage) {
-                        activity.findViewById(R.id.dMoreLoad).setVisibility(0);
+                        activity.findViewById(R.id.dMoreLoad).setVisibility(View.VISIBLE);
                         DVideoList_Activity pagingActivity = DVideoList_Activity.this;
                         // currentPage is updated only by the server response, not here; pageLoading
                         // keeps scroll events that arrive before the reply from asking again.
                         pagingActivity.loadVideoPage(pagingActivity.categoryName, pagingActivity.categoryId, pagingActivity.currentPage + 1);
                     } else if (!activity.noMoreToastShown) {
                         activity.noMoreToastShown = true;
-                        Toast.makeText(activity, "No More Videos !!", 0).show();
+                        Toast.makeText(activity, "No More Videos !!", Toast.LENGTH_SHORT).show();
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -198,14 +200,10 @@ public class DVideoList_Activity extends AppCompatActivity {
                     DVideoList_Activity.showImageCountDialog(DVideoList_Activity.this, position);
                     return;
                 }
-                boolean granted = true;
-                // 0 is PackageManager.PERMISSION_GRANTED. A runtime request is possible only from
-                // API 23 up; below that, a missing permission makes the tap do nothing.
-                boolean permissionGranted = DVideoList_Activity.this.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-                if (!permissionGranted) {
-                    granted = permissionGranted;
-                }
-                if (!granted && Build.VERSION.SDK_INT >= 23) {
+                // A runtime request is possible only from API 23 up; below that, a missing
+                // permission makes the tap do nothing.
+                boolean granted = DVideoList_Activity.this.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                if (!granted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     DVideoList_Activity.this.requestPermissions(Utils.PERMISSIONS, 1);
                 }
             }
@@ -240,14 +238,12 @@ public class DVideoList_Activity extends AppCompatActivity {
         });
         // getDir creates the directory if it is missing, so the exists check only guards the rare
         // case where creation failed.
-        File dir = new ContextWrapper(getApplicationContext()).getDir("myvideo", 0);
+        File dir = new ContextWrapper(getApplicationContext()).getDir("myvideo", MODE_PRIVATE);
         if (!dir.exists()) {
             dir.mkdir();
         }
         appFolderPath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.app_name) + "/";
         videoDirPath = getFilesDir().getAbsolutePath() + "/Video/";
-        getFilesDir().getAbsolutePath();
-        getFilesDir().getAbsolutePath();
         // Temporary images left over from an earlier session under the app folder are removed on
         // every launch of this screen.
         Utils.clearDirectory(new File(appFolderPath + getResources().getString(R.string.temp_images)));
@@ -325,8 +321,8 @@ public class DVideoList_Activity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                } catch (NullPointerException e2) {
-                    e2.printStackTrace();
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
                 }
                 View moreLoadView = DVideoList_Activity.this.findViewById(R.id.dMoreLoad);
                 moreLoadView.setVisibility(View.GONE);
@@ -339,7 +335,7 @@ public class DVideoList_Activity extends AppCompatActivity {
                     moreLoadView.setVisibility(View.GONE);
                     return;
                 }
-                Toast.makeText(DVideoList_Activity.this, "Try again..", 0).show();
+                Toast.makeText(DVideoList_Activity.this, "Try again..", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -347,7 +343,7 @@ public class DVideoList_Activity extends AppCompatActivity {
                 DVideoList_Activity.this.pageLoading = false;
                 DVideoList_Activity.this.findViewById(R.id.dMoreLoad).setVisibility(View.GONE);
                 DVideoList_Activity.this.progressView.setVisibility(View.GONE);
-                Toast.makeText(DVideoList_Activity.this, "Try again..", 0).show();
+                Toast.makeText(DVideoList_Activity.this, "Try again..", Toast.LENGTH_SHORT).show();
             }
         };
         httpHelper.client.setTimeout(120000);
@@ -391,14 +387,11 @@ public class DVideoList_Activity extends AppCompatActivity {
 
     public static void showImageCountDialog(DVideoList_Activity activity, final int position) {
         final ImageOptionsDialog dialog = new ImageOptionsDialog(activity);
-        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_no_images, null);
-        LinearLayout linearLayout = inflate.findViewById(R.id.image_1);
-        LinearLayout linearLayout2 = inflate.findViewById(R.id.image_2);
-        LinearLayout linearLayout3 = inflate.findViewById(R.id.image_3);
-        linearLayout.setOnClickListener(new SingleImageVideoClickListener(activity, position));
-        linearLayout2.setOnClickListener(new DoubleImageVideoClickListener(activity, position));
-        linearLayout3.setOnClickListener(new TripleImageVideoClickListener(activity, position));
-        dialog.setContentView(inflate);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_no_images, null);
+        dialogView.findViewById(R.id.image_1).setOnClickListener(new SingleImageVideoClickListener(activity, position));
+        dialogView.findViewById(R.id.image_2).setOnClickListener(new DoubleImageVideoClickListener(activity, position));
+        dialogView.findViewById(R.id.image_3).setOnClickListener(new TripleImageVideoClickListener(activity, position));
+        dialog.setContentView(dialogView);
         dialog.show();
     }
 
