@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import w5.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class cn2 {
     public void G1(io2.a_2 callback) throws RemoteException {
@@ -18,8 +18,8 @@ public class cn2 {
     public void Q() throws RemoteException {
     }
 
-    public void L7(String appId, final b_2<? extends Runnable> task) throws RemoteException {
-        new Handler(Looper.getMainLooper()).post(task.a);
+    public void L7(String appId, final ObjectWrapper<? extends Runnable> task) throws RemoteException {
+        new Handler(Looper.getMainLooper()).post(task.object);
     }
 
     public void y1(e_2 configuration) throws RemoteException {

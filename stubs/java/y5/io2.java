@@ -5,21 +5,22 @@ package y5;
 
 import android.content.Context;
 
-import c5.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
-import w4.q_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public class io2 {
     private static io2 instance;
 
-    public final ArrayList<c_2> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public cn2 c;
     public boolean d;
     public boolean e;
-    public q_2 g = new q_2();
+    public RequestConfiguration g = new RequestConfiguration();
     public no2 h;
 
     public static synchronized io2 e() {
@@ -29,8 +30,8 @@ public class io2 {
         return instance;
     }
 
-    public c5.b_2 a() {
-        return h != null ? h : new c5.b_2();
+    public InitializationStatus a() {
+        return h != null ? h : new InitializationStatus();
     }
 
     public String b() {

@@ -4,8 +4,8 @@ package y5;
 
 import android.content.Context;
 
-import c5.b_2;
-import c5.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
@@ -18,16 +18,16 @@ public class lo2 implements Runnable {
 
     @Override
     public void run() {
-        ArrayList<c_2> listeners;
+        ArrayList<OnInitializationCompleteListener> listeners;
         synchronized (manager.b) {
             manager.d = false;
             manager.e = true;
             listeners = new ArrayList<>(manager.a);
             manager.a.clear();
         }
-        b_2 status = manager.a();
-        for (c_2 listener : listeners) {
-            listener.a(status);
+        InitializationStatus status = manager.a();
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(status);
         }
     }
 }

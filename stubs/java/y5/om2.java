@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import w4.n_2;
-import w5.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class om2 {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -32,15 +32,15 @@ public class om2 {
             @Override
             public void run() {
                 if (adUnitId.isEmpty()) {
-                    loadCallback.a.a(new n_2(1));
+                    loadCallback.a.onAdFailedToLoad(new LoadAdError(1));
                 } else {
-                    loadCallback.a.b(new lh2(om2.this));
+                    loadCallback.a.onAdLoaded(new lh2(om2.this));
                 }
             }
         });
     }
 
-    public void a6(b_2<Activity> activity, final ch2 callback) throws RemoteException {
+    public void a6(ObjectWrapper<Activity> activity, final ch2 callback) throws RemoteException {
         callback.a.onAdShowedFullScreenContent();
         handler.post(new Runnable() {
             @Override

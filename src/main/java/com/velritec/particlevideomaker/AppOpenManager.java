@@ -7,23 +7,20 @@ import android.os.RemoteException;
 
 import callbacks.AppOpenContentCallback;
 
-import e5.o0_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Date;
 
 import r5.i_2;
 
-import w4.e_2;
-import w4.n_2;
-
-import w5.b_2;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-
-import x4.a_2;
 
 import y5.ah2;
 import y5.al2;
@@ -40,8 +37,8 @@ import y5.yl2;
 
 public class AppOpenManager implements LifecycleObserver,Application.ActivityLifecycleCallbacks {
     public static  boolean isShowingAd=false;
-    public a_2 appOpenAd=null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd=null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final MyApplication application;
     public Activity currentActivity;
     public long loadTime=0;
@@ -55,25 +52,25 @@ public class AppOpenManager implements LifecycleObserver,Application.ActivityLif
         // Skips the request while a fresh ad is held, so each start fetches at most one ad.
         if(isAdAvailable())
             return;;
-        loadCallback=new a_2.a_3() {
+        loadCallback=new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd=ad;
                 // Records the arrival time that isAdAvailable measures the four-hour age against.
                 loadTime=(new Date()).getTime();
             }
 
             @Override
-            public void a(n_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
             }
         };
-        e_2 request= new e_2.a_2().a();
+        AdRequest request= new AdRequest.Builder().build();
         String adUnitId=application.getString(R.string.admob_app_open);
         // request an app open ad and report the result to loadCallback
-        o0_2.g(application,"Context cannot be null.");
-        o0_2.g(adUnitId,"adUnitId cannot be null.");
-        o0_2.g(request,"AdRequest cannot be null.");
+        Preconditions.checkNotNull(application,"Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId,"adUnitId cannot be null.");
+        Preconditions.checkNotNull(request,"AdRequest cannot be null.");
         fo2 requestData=request.a;
         nb adapterCreator=new nb();
         try {
@@ -106,7 +103,7 @@ public class AppOpenManager implements LifecycleObserver,Application.ActivityLif
             try {
                 // Uses whichever activity started or resumed last. It is null after any activity
                 // is destroyed.
-                loadedAd.a.a6(new b_2<>(currentActivity),new ch2(fullScreenContentCallback));
+                loadedAd.a.a6(new ObjectWrapper<>(currentActivity),new ch2(fullScreenContentCallback));
             } catch (RemoteException e) {
                 i_2.K2("#007 Could not call remote method.",e);
             }

@@ -20,8 +20,10 @@ import adapters.ItemAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c5.c_2;
-
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.velritec.particlevideomaker.R;
 import com.velritec.particlevideomaker.views.Utils;
 
@@ -36,8 +38,6 @@ import helpers.TaskExecutor;
 import models.AdItem;
 
 import r5.i_2;
-
-import w4.q_2;
 
 import y5.cn2;
 import y5.d0_2;
@@ -82,9 +82,9 @@ public class DStart_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.updatemain);
 
-        c_2 initializationListener = new c_2() {
+        OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(c5.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         };
         // Mobile Ads SDK initialization
@@ -111,10 +111,10 @@ public class DStart_Activity extends AppCompatActivity {
                     adsManager.c.Q();
                     cn2 service = adsManager.c;
                     lo2 initTask = new lo2(adsManager, this);
-                    service.L7(null, new w5.b_2<>(initTask));
-                    // Skipped when both adsManager.g.a and adsManager.g.b are -1.
-                    if (!(adsManager.g.a == -1 && adsManager.g.b == -1)) {
-                        q_2 configuration = adsManager.g;
+                    service.L7(null, new ObjectWrapper<>(initTask));
+                    // Skipped when both tags of the request configuration are unset (-1).
+                    if (!(adsManager.g.tagForChildDirectedTreatment == -1 && adsManager.g.tagForUnderAgeOfConsent == -1)) {
+                        RequestConfiguration configuration = adsManager.g;
                         try {
                             adsManager.c.y1(new e_2(configuration));
                         } catch (RemoteException e) {
