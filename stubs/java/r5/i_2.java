@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not available), minified internal: the SDK's logger; c() cancels every running download (downloader stand-in).
+// Stand-in for the Google Mobile Ads SDK (not available), minified internal: the SDK's logger.
 package r5;
 
 import android.util.Log;
@@ -20,9 +20,5 @@ public class i_2 {
 
     public static void Q2(String message) {
         Log.i(TAG, message);
-    }
-
-    public static void c() {
-        w7.a_2.cancelAll();
     }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.velritec.particlevideomaker.MyPackage.Activity.DVideoList_Activity;
 import com.velritec.particlevideomaker.R;
 import com.velritec.particlevideomaker.progressbar.CircleProgressView;
@@ -64,24 +67,21 @@ public class VideoDownloadClickListener implements View.OnClickListener {
                Utils.deleteFile(new File(filePathFull));
             } catch (Exception ignored) {
             }
-            r5.i_2.c();
+            PRDownloader.cancelAll();
          }
       });
       vName.setText(adapter.videos.get(position).name);
       CircleProgressView circleProgressView = dialog.findViewById(R.id.dCircleProgress);
       // Only spaces are percent-encoded; other characters in the URL are passed unchanged.
-      String replaceAll = adapter.videos.get(position).mp4.replaceAll(" ", "%20");
-      VideoListAdapter videoListAdapter = adapter;
-      VideoListAdapter.VideoViewHolder viewHolder = holder;
-      String str2 = DVideoList_Activity.videoDirPath;
-      w7.e_2 requestBuilder = new w7.e_2(replaceAll, str2, videoName);
-      w7.a_2 request = new w7.a_2(requestBuilder);
-      request.n = new DownloadResetListener(videoListAdapter);
-      request.o = new DownloadPauseListener(videoListAdapter);
-      request.p = new DownloadStartListener(videoListAdapter);
-      request.l = new DownloadProgressListener(videoListAdapter, circleProgressView, txt_pro);
+      String url = adapter.videos.get(position).mp4.replaceAll(" ", "%20");
+      DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(url, DVideoList_Activity.videoDirPath, videoName);
+      DownloadRequest request = new DownloadRequest(requestBuilder);
+      request.activityListener = new DownloadResetListener(adapter);
+      request.pauseListener = new DownloadPauseListener(adapter);
+      request.readyListener = new DownloadStartListener(adapter);
+      request.progressListener = new DownloadProgressListener(adapter, circleProgressView, txt_pro);
       // Completion swaps the row to its use-now state and closes the dialog.
-      request.d(new DownloadCallback(videoListAdapter, viewHolder, dialog));
+      request.start(new DownloadCallback(adapter, holder, dialog));
       dialog.show();
    }
 }

@@ -13,6 +13,10 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.downloader.database.NoOpsDbHelper;
+import com.downloader.httpclient.DefaultHttpClient;
+import com.downloader.internal.ComponentHolder;
+import com.downloader.internal.DownloadRequestQueue;
 import com.velritec.particlevideomaker.MyPackage.Activity.DVideoList_Activity;
 import com.velritec.particlevideomaker.R;
 
@@ -70,17 +74,17 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         activity.getApplicationContext();
         // downloader setup: timeouts, user agent, client and storage
-        t7.a_2 downloadClient = new t7.a_2();
+        DefaultHttpClient downloadClient = new DefaultHttpClient();
         // This shared config object is changed on every bind, so every row writes the same values
         // into it.
-        u7.a_2 downloaderConfig = u7.a_2.f;
+        ComponentHolder downloaderConfig = ComponentHolder.instance;
         // Connect and read timeouts in milliseconds: 20 seconds each.
-        downloaderConfig.a = 20000;
-        downloaderConfig.b = 20000;
-        downloaderConfig.c = "PRDownloader";
-        downloaderConfig.d = downloadClient;
-        downloaderConfig.e = new r7.c_2();
-        u7.b_2.a();
+        downloaderConfig.readTimeout = 20000;
+        downloaderConfig.connectTimeout = 20000;
+        downloaderConfig.userAgent = "PRDownloader";
+        downloaderConfig.httpClient = downloadClient;
+        downloaderConfig.dbHelper = new NoOpsDbHelper();
+        DownloadRequestQueue.initialize();
         videoViewHolder.thumbCard.setOnClickListener(new PlayVideoClickListener(VideoListAdapter.this, i));
         videoViewHolder.downloadButton.setOnClickListener(new VideoDownloadClickListener(VideoListAdapter.this, i, videoViewHolder));
         videoViewHolder.useNowButton.setOnClickListener(new UseNowClickListener(VideoListAdapter.this, i));

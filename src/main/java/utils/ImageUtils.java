@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 
 /**
- * Image decoding within a size, and the downloads' cancel.
+ * Image decoding within a size.
  */
 public class ImageUtils {
 
@@ -25,12 +25,5 @@ public class ImageUtils {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sampleSize;
         return BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-    }
-
-    /**
-     * Stops every running download.
-     */
-    public static void cancelAll() {
-        w7.a_2.cancelAll();
     }
 }

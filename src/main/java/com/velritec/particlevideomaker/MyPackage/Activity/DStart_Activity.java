@@ -24,6 +24,8 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 import com.velritec.particlevideomaker.R;
 import com.velritec.particlevideomaker.views.Utils;
 
@@ -117,8 +119,8 @@ public class DStart_Activity extends AppCompatActivity {
                         RequestConfiguration configuration = adsManager.g;
                         try {
                             adsManager.c.y1(new e_2(configuration));
-                        } catch (RemoteException e) {
-                            i_2.C2("Unable to set request configuration parcel.", e);
+                        } catch (RemoteException e2) {
+                            i_2.C2("Unable to set request configuration parcel.", e2);
                         }
                     }
                     d0_2.a(this);
@@ -129,8 +131,8 @@ public class DStart_Activity extends AppCompatActivity {
                         adsManager.h = new no2(adsManager);
                         il.b.post(new ko2(adsManager, initializationListener));
                     }
-                } catch (RemoteException e) {
-                    i_2.G2("MobileAdsSettingManager initialization failed", e);
+                } catch (RemoteException e3) {
+                    i_2.G2("MobileAdsSettingManager initialization failed", e3);
                 }
             }
         }
@@ -149,15 +151,15 @@ public class DStart_Activity extends AppCompatActivity {
         this.friendShareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The denial path only shows a toast. The screen opens solely from b().
-                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, null, null, new z7.a_2() {
+                // The denial path only shows a toast. The screen opens solely from onGranted().
+                Permissions.check(DStart_Activity.this, DStart_Activity.this.permissions, null, null, new PermissionHandler() {
                     @Override
-                    public void a(Context context, ArrayList<String> denied) {
+                    public void onDenied(Context context, ArrayList<String> denied) {
                         Toast.makeText(context, "Allow Permission First !", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void b() {
+                    public void onGranted() {
                         startActivity(new Intent(getApplicationContext(), DFriendShayri_Activity.class));
                     }
                 });
@@ -168,14 +170,14 @@ public class DStart_Activity extends AppCompatActivity {
         this.startLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, null, null, new z7.a_2() {
+                Permissions.check(DStart_Activity.this, DStart_Activity.this.permissions, null, null, new PermissionHandler() {
                     @Override
-                    public void a(Context context, ArrayList<String> denied) {
+                    public void onDenied(Context context, ArrayList<String> denied) {
                         Toast.makeText(context, "Allow Permission First !", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void b() {
+                    public void onGranted() {
                         // DVideoList_Activity starts only when the gate calls onComplete. Nothing
                         // happens while it does not.
                         TaskExecutor.getInstance().execute(new TaskExecutor.Listener() {
@@ -192,14 +194,14 @@ public class DStart_Activity extends AppCompatActivity {
         this.creationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                z7.b_2.a(DStart_Activity.this, DStart_Activity.this.permissions, null, null, new z7.a_2() {
+                Permissions.check(DStart_Activity.this, DStart_Activity.this.permissions, null, null, new PermissionHandler() {
                     @Override
-                    public void a(Context context, ArrayList<String> denied) {
+                    public void onDenied(Context context, ArrayList<String> denied) {
                         Toast.makeText(context, "Allow Permission First !", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void b() {
+                    public void onGranted() {
                         TaskExecutor.getInstance().execute(new TaskExecutor.Listener() {
                             @Override
                             public void onComplete() {

@@ -321,8 +321,8 @@ public class DVideoList_Activity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                } catch (NullPointerException e) {
-                    e.printStackTrace();
+                } catch (NullPointerException e2) {
+                    e2.printStackTrace();
                 }
                 View moreLoadView = DVideoList_Activity.this.findViewById(R.id.dMoreLoad);
                 moreLoadView.setVisibility(View.GONE);

@@ -37,6 +37,9 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.velritec.particlevideomaker.R;
 import com.velritec.particlevideomaker.progressbar.CircleProgressView;
 import com.velritec.particlevideomaker.views.Utils;
@@ -188,7 +191,7 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                 final Dialog dialog = new Dialog(DVideoPlay_Activity.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The dialog cannot be dismissed by back or by an outside touch. It closes only
-                // through the cancel button or the callback passed to d().
+                // through the cancel button or the callback passed to start().
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_download);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -209,7 +212,7 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                         } catch (Exception exception) {
                             // ignored
                         }
-                        ImageUtils.cancelAll();
+                        PRDownloader.cancelAll();
                     }
                 });
 
@@ -221,13 +224,13 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                String url = DVideoList_Activity.videoList.get(videoPosition).mp4.replaceAll(" ","%20");
                 // The target name must match videoFilePath (videoDirPath + videoName + ".mp4").
                 // The existence check in onCreate and the save button both look for that file.
-                w7.e_2 request = new w7.e_2(url, DVideoList_Activity.videoDirPath, videoName + ".mp4");
-                w7.a_2 downloader = new w7.a_2(request);
-                downloader.n =new VideoPlayActivityListener(DVideoPlay_Activity.this);
-                downloader.o =new VideoPlayPauseListener(DVideoPlay_Activity.this);
-                downloader.p =new VideoPlayReadyListener(DVideoPlay_Activity.this);
-                downloader.l =new DownloadProgressListener(DVideoPlay_Activity.this, progressView, progressTextView);
-                downloader.d(new VideoPlayLoadCallback(DVideoPlay_Activity.this, dialog));
+                DownloadRequestBuilder request = new DownloadRequestBuilder(url, DVideoList_Activity.videoDirPath, videoName + ".mp4");
+                DownloadRequest downloader = new DownloadRequest(request);
+                downloader.activityListener =new VideoPlayActivityListener(DVideoPlay_Activity.this);
+                downloader.pauseListener =new VideoPlayPauseListener(DVideoPlay_Activity.this);
+                downloader.readyListener =new VideoPlayReadyListener(DVideoPlay_Activity.this);
+                downloader.progressListener =new DownloadProgressListener(DVideoPlay_Activity.this, progressView, progressTextView);
+                downloader.start(new VideoPlayLoadCallback(DVideoPlay_Activity.this, dialog));
 
                 dialog.show();
 
@@ -604,10 +607,10 @@ public class DVideoPlay_Activity extends AppCompatActivity {
                         return;
                     }
                 }
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-            } catch (IOException e) {
-                e.printStackTrace();
+            } catch (FileNotFoundException e1) {
+                e1.printStackTrace();
+            } catch (IOException e2) {
+                e2.printStackTrace();
             }
         }
     }

@@ -99,7 +99,7 @@ public class DVideoPlayActivityTest {
             assertEquals(View.VISIBLE, a.saveButtonLayout.getVisibility());
             assertEquals(View.GONE, a.downloadLayout.getVisibility());
 
-            // Cancel (this screen's own listener, ImageUtils.cancelAll) drops the partial file.
+            // Cancel (this screen's own listener, PRDownloader.cancelAll) drops the partial file.
             template.delete();
             item.mp4 = item.mp4.replace("tpl", "slow");
             DVideoPlay_Activity b = open(2);

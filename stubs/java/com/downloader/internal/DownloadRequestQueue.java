@@ -1,14 +1,14 @@
 // Stand-in for PRDownloader's download queue (PRDownloader is not available).
-package u7;
+package com.downloader.internal;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class b_2 {
+public class DownloadRequestQueue {
     static ExecutorService executor;
 
     /** Sets up the queue (a pool of background threads) once. */
-    public static synchronized void a() {
+    public static synchronized void initialize() {
         if (executor == null) {
             executor = Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "download");
@@ -19,7 +19,7 @@ public class b_2 {
     }
 
     public static synchronized ExecutorService queue() {
-        a();
+        initialize();
         return executor;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for PRDownloader's download-state database helper (PRDownloader is not available);
 // this stand-in does not resume downloads, so it keeps no state.
-package r7;
+package com.downloader.database;
 
-public class c_2 {
+public class NoOpsDbHelper {
 }

@@ -1,7 +1,7 @@
 // Stand-in for PRDownloader's download request (PRDownloader is not available): downloads the url
-// of its e_2 into dirPath/fileName on a background thread; listeners and the completion callback
+// of its builder into dirPath/fileName on a background thread; listeners and the completion callback
 // are called on the main looper.
-package w7;
+package com.downloader.request;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +13,9 @@ import java.net.HttpURLConnection;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.downloader.internal.ComponentHolder;
+import com.downloader.internal.DownloadRequestQueue;
+
 import download.ActivityListener;
 import download.DownloadProgress;
 import download.LoadCallback;
@@ -20,51 +23,41 @@ import download.PauseListener;
 import download.ProgressListener;
 import download.ReadyListener;
 
-public class a_2 {
-    static final Set<a_2> running = new HashSet<>();
+public class DownloadRequest {
+    public static final Set<DownloadRequest> running = new HashSet<>();
 
-    public ProgressListener l;
-    public ActivityListener n;
-    public PauseListener o;
-    public ReadyListener p;
+    public ProgressListener progressListener;
+    public ActivityListener activityListener;
+    public PauseListener pauseListener;
+    public ReadyListener readyListener;
 
-    final e_2 request;
+    final DownloadRequestBuilder request;
     final Handler main = new Handler(Looper.getMainLooper());
-    volatile boolean cancelled;
+    public volatile boolean cancelled;
 
-    public a_2(e_2 request) {
+    public DownloadRequest(DownloadRequestBuilder request) {
         this.request = request;
     }
 
     /** Starts the download; the callback hears of its end unless it is cancelled. */
-    public void d(final LoadCallback callback) {
+    public void start(final LoadCallback callback) {
         synchronized (running) {
             running.add(this);
         }
-        if (p != null) {
-            p.onReady();
+        if (readyListener != null) {
+            readyListener.onReady();
         }
-        if (n != null) {
-            n.onActivityEvent();
+        if (activityListener != null) {
+            activityListener.onActivityEvent();
         }
-        u7.b_2.queue().execute(() -> run(callback));
-    }
-
-    /** Stops every running download; none of them calls its callback afterwards. */
-    public static void cancelAll() {
-        synchronized (running) {
-            for (a_2 download : running) {
-                download.cancelled = true;
-            }
-            running.clear();
-        }
+        DownloadRequestQueue.queue().execute(() -> run(callback));
     }
 
     void run(final LoadCallback callback) {
         File file = new File(request.dirPath, request.fileName);
         try {
-            u7.a_2 config = u7.a_2.f;
-            HttpURLConnection connection = config.d.open(request.url, config);
+            ComponentHolder config = ComponentHolder.instance;
+            HttpURLConnection connection = config.httpClient.open(request.url, config);
             try {
                 int code = connection.getResponseCode();
                 if (code >= 400) {
@@ -85,8 +78,8 @@ public class a_2 {
                             lastReport = now;
                             final DownloadProgress progress = new DownloadProgress(downloaded, total);
                             post(() -> {
-                                if (l != null) {
-                                    l.onProgress(progress);
+                                if (progressListener != null) {
+                                    progressListener.onProgress(progress);
                                 }
                             });
                         }

@@ -1,5 +1,5 @@
 // Stand-in for the permissions helper's entry point (the permissions library is not available).
-package z7;
+package com.nabinbhandari.android.permissions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,15 +10,19 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-public class b_2 {
+public class Permissions {
     public static final int REQUEST_CODE = 6739;
 
+    /** The settings-dialog options; this stand-in uses none. */
+    public static class Options {
+    }
+
     /**
-     * Checks the permissions: all granted calls handler.b(); else the missing ones are requested
-     * from the activity and handler.a(context, missing) is called. The rationale and the
-     * settings text are not shown by this stand-in.
+     * Checks the permissions: all granted calls handler.onGranted(); else the missing ones are
+     * requested from the activity and handler.onDenied(context, missing) is called. The rationale
+     * and the options are not used by this stand-in.
      */
-    public static void a(Context context, String[] permissions, String rationale, String settingsText, a_2 handler) {
+    public static void check(Context context, String[] permissions, String rationale, Options options, PermissionHandler handler) {
         ArrayList<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -26,12 +30,12 @@ public class b_2 {
             }
         }
         if (denied.isEmpty()) {
-            handler.b();
+            handler.onGranted();
             return;
         }
         if (context instanceof Activity) {
             ActivityCompat.requestPermissions((Activity) context, denied.toArray(new String[0]), REQUEST_CODE);
         }
-        handler.a(context, denied);
+        handler.onDenied(context, denied);
     }
 }
