@@ -7,7 +7,7 @@ import com.velritec.particlevideomaker.R;
 import com.velritec.particlevideomaker.nativetempltegoogle.TemplateView;
 
 import adtemplate.TemplateStyle;
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Shows the native ad template in the activity's background color and hides the placeholder text.

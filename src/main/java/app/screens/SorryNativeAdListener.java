@@ -7,7 +7,7 @@ import com.velritec.particlevideomaker.R;
 import com.velritec.particlevideomaker.nativetempltegoogle.TemplateView;
 
 import adtemplate.TemplateStyle;
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Styles and shows the native ad template on the sorry screen.

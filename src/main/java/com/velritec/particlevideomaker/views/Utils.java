@@ -32,14 +32,14 @@ public class Utils {
     /**
      * URL of the more-apps list.
      */
-    public static String context() {
+    public static String moreAppsUrl() {
         return server() + "/moreapps";
     }
 
     /**
      * URL of the content API (categories and videos).
      */
-    public static String bitmap() {
+    public static String contentApiUrl() {
         return server() + "/api";
     }
 

@@ -19,7 +19,7 @@ import com.velritec.particlevideomaker.R;
 
 import app.screens.ShareVideoAdController;
 import app.screens.ShareVideoNativeAdListener;
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.io.File;
 

@@ -258,7 +258,7 @@ public class DStart_Activity extends AppCompatActivity {
             HttpHelper apiClient = HttpHelper.getInstance();
             StartApiLoadListener loadListener = new StartApiLoadListener(this);
             apiClient.client.setTimeout(120000);
-            apiClient.client.get(Utils.context(), new ApiResponseHandler(apiClient, loadListener));
+            apiClient.client.get(Utils.moreAppsUrl(), new ApiResponseHandler(apiClient, loadListener));
         } else
             itemAdapter.notifyDataSetChanged();
 

@@ -222,7 +222,7 @@ public class DVideoList_Activity extends AppCompatActivity {
             // Timeout in milliseconds, 120000 = 2 minutes. It is set on the shared client, so it
             // also affects other requests made through it.
             httpHelper.client.setTimeout(120000);
-            httpHelper.client.post(Utils.bitmap(), requestParams, new ApiResponseHandler(httpHelper, categoryLoadListener));
+            httpHelper.client.post(Utils.contentApiUrl(), requestParams, new ApiResponseHandler(httpHelper, categoryLoadListener));
         } else {
             this.videoListAdapter.notifyDataSetChanged();
             this.progressView.setVisibility(View.GONE);
@@ -347,7 +347,7 @@ public class DVideoList_Activity extends AppCompatActivity {
             }
         };
         httpHelper.client.setTimeout(120000);
-        httpHelper.client.post(Utils.bitmap(), requestParams, new ApiResponseHandler(httpHelper, callback));
+        httpHelper.client.post(Utils.contentApiUrl(), requestParams, new ApiResponseHandler(httpHelper, callback));
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.velritec.particlevideomaker.views.Utils;
 
 import app.screens.SorryAdController;
 import app.screens.SorryNativeAdListener;
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not available): NativeAd and its loaded listener. No network:
 // an empty ad unit id loads nothing, any other one is delivered after a post on the main looper.
-package nativead;
+package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.os.Handler;
