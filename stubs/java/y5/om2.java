@@ -32,7 +32,7 @@ public class om2 {
             @Override
             public void run() {
                 if (adUnitId.isEmpty()) {
-                    loadCallback.a.onAdFailedToLoad(new LoadAdError(1));
+                    loadCallback.a.onAdFailedToLoad(new LoadAdError());
                 } else {
                     loadCallback.a.onAdLoaded(new lh2(om2.this));
                 }
